@@ -1,0 +1,9 @@
+package com.example.careerpath
+
+class MainScreenComponentsAnimatedMenuItemClosure3x1x1(
+    private val onClick: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+}

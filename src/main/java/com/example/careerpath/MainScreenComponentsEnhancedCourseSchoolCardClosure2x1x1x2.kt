@@ -1,0 +1,26 @@
+package com.example.careerpath
+
+internal class MainScreenComponentsEnhancedCourseSchoolCardClosure2x1x1x2(
+    val course: Course,
+    val school: School,
+    val profession: String,
+    val onSaveToNotes: (Note) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        val noteTitle = "Course: ${course.name}"
+        val noteContent = buildString {
+            append("School: ${school.name}\n")
+            append("Location: ${school.location}\n")
+            append("Duration: ${course.duration}\n")
+            append("Fee: ${course.fee}\n")
+            append("Type: ${course.type}\n")
+            append("Profession: $profession")
+        }
+        val note = Note(
+            title = noteTitle,
+            content = noteContent,
+            timestamp = System.currentTimeMillis().toString()
+        )
+        onSaveToNotes(note)
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.careerpath
+
+internal object MainScreenComponentsSuggestionsPopupClosure : () -> Unit {
+    override fun invoke() {}
+}

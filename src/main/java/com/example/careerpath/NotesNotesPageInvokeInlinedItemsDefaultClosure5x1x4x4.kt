@@ -1,0 +1,36 @@
+package com.example.careerpath
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+
+class NotesNotesPageInvokeInlinedItemsDefaultClosure5x1x4x4(
+    private val items: List<Note>,
+    private val notesList: List<Note>,
+    private val currentNoteIndexState: MutableState<Int>,
+    private val showNoteEditorState: MutableState<Boolean>,
+    private val noteToDeleteIndexState: MutableState<Int>,
+    private val showDeleteConfirmationState: MutableState<Boolean>,
+    private val searchQueryState: MutableState<String>,
+) : @Composable (LazyItemScope.(Int) -> Unit) {
+    @Composable
+    override fun invoke(itemScope: LazyItemScope, index: Int) {
+        val note = items[index]
+        // Position of the note in the full (unfiltered) list
+        val noteIndex = notesList.indexOf(note)
+        val openNoteEditor = remember(currentNoteIndexState, noteIndex, showNoteEditorState) {
+            NotesNotesPageClosure5x1x4x1x1x1(noteIndex, currentNoteIndexState, showNoteEditorState)
+        }
+        val requestNoteDelete = remember(noteToDeleteIndexState, noteIndex, showDeleteConfirmationState) {
+            NotesNotesPageClosure5x1x4x1x2x1(noteIndex, noteToDeleteIndexState, showDeleteConfirmationState)
+        }
+
+        AnimatedNoteCard(
+            note,
+            openNoteEditor,
+            requestNoteDelete,
+            searchQueryState.value.isNotEmpty(),
+        )
+    }
+}

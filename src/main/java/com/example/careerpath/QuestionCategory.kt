@@ -1,0 +1,5 @@
+package com.example.careerpath
+
+enum class QuestionCategory {
+    INTERESTS, WORK_STYLE, VALUES, SKILLS, PERSONALITY
+}

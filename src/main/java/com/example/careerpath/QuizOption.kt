@@ -1,0 +1,7 @@
+package com.example.careerpath
+
+data class QuizOption(
+    val text: String,
+    val traits: List<String>,
+    val score: Int
+)

@@ -1,0 +1,11 @@
+package com.example.careerpath
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class QuizScreenQuizQuestionScreenInvokeInlinedItemsDefaultClosure3x5x2(
+    private val key: Function1<Any?, Any>,
+    private val items: List<Any?>
+) : Lambda<Any>(1), Function1<Int, Any> {
+    override fun invoke(index: Int) = key(items[index])
+}

@@ -1,0 +1,10 @@
+package com.example.careerpath
+
+internal class SelectProfessionAction(
+    private val onSelectProfession: (String) -> Unit,
+    private val profession: String
+) : Function0<Unit> {
+    override fun invoke() {
+        onSelectProfession.invoke(profession)
+    }
+}
