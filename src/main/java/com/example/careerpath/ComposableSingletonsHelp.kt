@@ -2,59 +2,46 @@ package com.example.careerpath
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 
 /**
  * Shared composable lambda instances used by the help screen.
  */
 @Suppress(names = ["ClassName", "UNCHECKED_CAST"])
 public object ComposableSingletonsHelp {
-  internal val lambda_1: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(-1270433333, false, ComposableSingletonsHelp1)
-          as Function2<Composer, Int, Unit>
+  internal val lambda_1: @Composable () -> Unit =
+      ComposableSingletonsHelpKt1.lambda_1
 
-  internal val lambda_2: Function3<ColumnScope, Composer, Int, Unit> =
-      composableLambdaInstance(768695754, false, ComposableSingletonsHelp5)
-          as Function3<ColumnScope, Composer, Int, Unit>
+  internal val lambda_2: @Composable ColumnScope.() -> Unit =
+      ComposableSingletonsHelpKt5.lambda_2
 
-  internal val lambda_3: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(-1402148520, false, ComposableSingletonsHelp6)
-          as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_3: @Composable LazyItemScope.() -> Unit =
+      { ComposableSingletonsHelp6(this) }
 
-  internal val lambda_4: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(-750916913, false, ComposableSingletonsHelp7)
-          as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_4: @Composable LazyItemScope.() -> Unit =
+      { ComposableSingletonsHelp7(this) }
 
-  internal val lambda_5: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(256005776, false, ComposableSingletonsHelp8)
-          as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_5: @Composable LazyItemScope.() -> Unit =
+      { ComposableSingletonsHelp8(this) }
 
-  internal val lambda_6: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(1262928465, false, ComposableSingletonsHelp9)
-          as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_6: @Composable LazyItemScope.() -> Unit =
+      { ComposableSingletonsHelp9(this) }
 
-  internal val lambda_7: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(-2025116142, false, ComposableSingletonsHelp10)
-          as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_7: @Composable LazyItemScope.() -> Unit =
+      ComposableSingletonsHelpKt10.lambda_7
 
-  internal val lambda_8: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(-1018193453, false, ComposableSingletonsHelp11)
-          as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_8: @Composable LazyItemScope.() -> Unit =
+      ComposableSingletonsHelpKt11.lambda_8
 
-  internal val lambda_9: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(-11270764, false, ComposableSingletonsHelp12)
-          as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_9: @Composable LazyItemScope.() -> Unit =
+      ComposableSingletonsHelpKt12.lambda_9
 
-  internal val lambda_10: Function3<ColumnScope, Composer, Int, Unit> =
-      composableLambdaInstance(-177106617, false, ComposableSingletonsHelp2)
-          as Function3<ColumnScope, Composer, Int, Unit>
+  internal val lambda_10: @Composable ColumnScope.() -> Unit =
+      ComposableSingletonsHelpKt2.lambda_10
 
-  internal val lambda_11: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(995651925, false, ComposableSingletonsHelp3)
-          as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_11: @Composable LazyItemScope.() -> Unit =
+      ComposableSingletonsHelpKt3.lambda_11
 
-  internal val lambda_12: Function3<LazyItemScope, Composer, Int, Unit> =
-      composableLambdaInstance(2002574614, false, ComposableSingletonsHelp4)
-          as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_12: @Composable LazyItemScope.() -> Unit =
+      ComposableSingletonsHelpKt4.lambda_12
 }

@@ -10,3 +10,9 @@ internal class ComposableSingletonsMainActivity1_1_1(
     ComposableSingletonsMainActivity1.setMainScreenState(mainScreenState, it)
   }
 }
+
+internal object ComposableSingletonsMainActivity1 {
+  fun setMainScreenState(mainScreenState: MutableState<MainScreenState>, value: MainScreenState) {
+    mainScreenState.value = value
+  }
+}

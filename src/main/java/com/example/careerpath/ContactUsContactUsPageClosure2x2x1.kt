@@ -26,9 +26,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-internal class ContactUsContactUsPageClosure2x2x1(private val context: Context) : @Composable LazyItemScope.() -> Unit {
+internal class ContactUsContactUsPageClosure2x2x1(private val context: Context) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // 介绍文本
         Text(
             text = "We really encourage PNG tertiary institutions to contact us if you find any issues with the information we provided about you.\n\nNote: We have only included all the Government-recognized tertiary institutions.",

@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
@@ -26,22 +28,16 @@ internal class FavoriteCardContent(
     private val onRemoveFavorite: (String) -> Unit,
     private val dirty: Int,
     private val itemChanged: Int
-) : Function3<ColumnScope, Composer?, Int, Unit> {
+) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(
-        columnScope: ColumnScope,
-        composer: Composer?,
-        changed: Int
+    operator fun invoke(
+        columnScope: ColumnScope
     ) {
-        if (((changed and 81) == 16 && composer!!.skipping)) {
-            composer.skipToGroupEnd()
-            return
-        }
         if (isTraceInProgress()) {
             traceEventStart(
                 208855594,
-                changed,
+                itemChanged,
                 -1,
                 "com.example.careerpath.FavoritesPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FavouritesPage.kt:159)"
             )
@@ -60,7 +56,7 @@ internal class FavoriteCardContent(
                 onClick = remember(onRemoveFavorite, profession) {
                     RemoveFavoriteAction(onRemoveFavorite, profession)
                 },
-                content = `ComposableSingletons$FavouritesPageKt`.`lambda-4`
+                content = { Icon(Icons.Default.Delete, contentDescription = "Remove favorite", tint = MaterialTheme.colorScheme.error) }
             )
         }
         if (isTraceInProgress()) {

@@ -180,8 +180,8 @@ class MainActivity : ComponentActivity() {
                 "notes" -> NotesPage(
                     notes = notesList.value,
                     onAddNote = MainActivityCareerPathAppClosure2x11(this@MainActivity, notesList),
-                    onDeleteNote = MainActivityCareerPathAppClosure2x12(this@MainActivity, notesList),
-                    onUpdateNote = MainActivityCareerPathAppClosure2x13(this@MainActivity, notesList),
+                    onDeleteNote = MainActivityCareerPathAppClosure2x13(this@MainActivity, notesList),
+                    onUpdateNote = MainActivityCareerPathAppClosure2x12(this@MainActivity, notesList),
                     onBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x14x1(currentScreen) },
                     userPreferences = userPreferences
                 )
@@ -197,7 +197,7 @@ class MainActivity : ComponentActivity() {
                 )
                 "schools" -> SchoolsPage(
                     schools = schools,
-                    onNavigateBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x10x1(currentScreen) },
+                    onBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x10x1(currentScreen) },
                     userPreferences = userPreferences
                 )
                 "help" -> HelpPage(
@@ -205,20 +205,20 @@ class MainActivity : ComponentActivity() {
                     userPreferences = userPreferences
                 )
                 "main" -> MainScreen(
-                    state = mainScreenState.value,
-                    onStateChange = remember(mainScreenState) { MainActivityCareerPathAppClosure2x1x1(mainScreenState) },
-                    onNavigateToFavorites = remember(currentScreen) { MainActivityCareerPathAppClosure2x2x1(currentScreen) },
-                    onNavigateToNotes = remember(currentScreen) { MainActivityCareerPathAppClosure2x3x1(currentScreen) },
-                    onStartQuiz = remember(currentScreen) { MainActivityCareerPathAppClosure2x4x1(currentScreen) },
-                    onAddNote = MainActivityCareerPathAppClosure2x5(this@MainActivity, notesList, currentScreen),
-                    onContactUs = remember(currentScreen) { MainActivityCareerPathAppClosure2x6x1(currentScreen) },
+                    mainScreenState = mainScreenState.value,
+                    onMainScreenStateChange = remember(mainScreenState) { MainActivityCareerPathAppClosure2x1x1(mainScreenState) },
+                    onNavigateToSchools = remember(currentScreen) { MainActivityCareerPathAppClosure2x2x1(currentScreen) },
+                    onNavigateToHelp = remember(currentScreen) { MainActivityCareerPathAppClosure2x3x1(currentScreen) },
+                    onNavigateToContactUs = remember(currentScreen) { MainActivityCareerPathAppClosure2x4x1(currentScreen) },
+                    onNavigateToNotes = MainActivityCareerPathAppClosure2x5(this@MainActivity, notesList, currentScreen),
+                    onNavigateToFavorites = remember(currentScreen) { MainActivityCareerPathAppClosure2x6x1(currentScreen) },
                     onNavigateToSettings = remember(currentScreen) { MainActivityCareerPathAppClosure2x7x1(currentScreen) },
-                    onNavigateToSchools = remember(currentScreen) { MainActivityCareerPathAppClosure2x8x1(currentScreen) },
+                    onNavigateToQuiz = remember(currentScreen) { MainActivityCareerPathAppClosure2x8x1(currentScreen) },
                     favoritesList = favoritesList.value,
-                    onAddFavorite = MainActivityCareerPathAppClosure2x9(this@MainActivity, favoritesList),
+                    onToggleFavorite = MainActivityCareerPathAppClosure2x9(this@MainActivity, favoritesList),
                     isDarkTheme = isDarkTheme,
-                    careersData = careers,
-                    schoolsData = schools,
+                    careers = careers,
+                    schools = schools,
                     userPreferences = userPreferences
                 )
                 "favorites" -> FavoritesPage(
@@ -250,7 +250,7 @@ class MainActivity : ComponentActivity() {
             CareerPathTheme(
                 darkTheme = darkMode,
                 fontSize = userPreferencesState.value.fontSize,
-                content = MainActivityOnCreateClosure1x1(this@MainActivity, userPreferencesState, darkMode)
+                content = { MainActivityOnCreateClosure1x1(this@MainActivity, userPreferencesState, darkMode)() }
             )
         }
     }

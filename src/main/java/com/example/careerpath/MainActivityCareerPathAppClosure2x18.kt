@@ -9,7 +9,7 @@ internal class MainActivityCareerPathAppClosure2x18(
 ) : (String) -> Unit {
    override fun invoke(profession: String) {
       mainScreenState.value = mainScreenState.value
-         .copy(profession = profession, loading = false)
+         .copy(profession = profession, isFirstSearch = false)
       activity.handleNewSearch(
          profession,
          activity.careers,

@@ -10,7 +10,7 @@ internal class MainActivityCareerPathAppClosure2x24(
     override fun invoke(profession: String) {
         mainScreenState.value = mainScreenState.value.copy(
             profession = profession,
-            isLoading = false
+            isFirstSearch = false
         )
         activity.handleNewSearch(
             profession,
@@ -19,9 +19,9 @@ internal class MainActivityCareerPathAppClosure2x24(
         ) { desc, subjects, courseSchoolPairs, error ->
             mainScreenState.value = mainScreenState.value.copy(
                 description = desc,
-                subjects = subjects,
-                courseSchoolPairs = courseSchoolPairs,
-                error = error
+                requiredSubjects = subjects,
+                results = courseSchoolPairs,
+                errorMessage = error
             )
         }
         currentScreen.value = "main"

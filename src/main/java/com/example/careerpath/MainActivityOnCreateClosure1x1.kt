@@ -9,10 +9,10 @@ internal class MainActivityOnCreateClosure1x1(
     private val activity: MainActivity,
     private val userPreferences: MutableState<UserPreferences>,
     private val isDarkTheme: Boolean
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val showSplash = remember { mutableStateOf<Boolean>(true) }
         if (showSplash.getShowSplash()) {
             SplashScreen(onFinished = { showSplash.setShowSplash(false) })

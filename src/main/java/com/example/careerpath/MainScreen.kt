@@ -18,7 +18,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,6 +28,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -75,6 +75,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -92,11 +93,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-private fun CareerSearchField(
+internal fun CareerSearchField(
     textFieldValue: MutableState<TextFieldValue>,
     hintText: String,
     suggestions: MutableState<List<String>>,
@@ -215,6 +217,13 @@ private fun CareerSearchField(
         }
     }
 }
+private fun LazyListScope.careerSuggestionsList(
+    suggestions: MutableState<List<String>>,
+    textFieldValue: MutableState<TextFieldValue>,
+    coroutineScope: CoroutineScope,
+    focusManager: FocusManager
+) = MainScreenCareerSearchFieldClosure3x8x1(suggestions, textFieldValue, coroutineScope, focusManager)(this)
+
 @OptIn(ExperimentalAnimationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun MainScreen(
@@ -223,7 +232,7 @@ fun MainScreen(
     onNavigateToSchools: () -> Unit,
     onNavigateToHelp: () -> Unit,
     onNavigateToContactUs: () -> Unit,
-    onNavigateToNotes: (Note) -> Unit,
+    onNavigateToNotes: (Note?) -> Unit,
     onNavigateToFavorites: () -> Unit,
     onNavigateToSettings: () -> Unit,
     onNavigateToQuiz: () -> Unit,
@@ -462,7 +471,6 @@ fun MainScreen(
                 item {
                     Box(
                         modifier = Modifier
-                            .width(IntrinsicSize.Max)
                             .padding(vertical = 8.dp)
                             .graphicsLayer {
                                 this.alpha = alpha
@@ -664,7 +672,7 @@ fun MainScreen(
                                 DropdownMenuItem(
                                     onClick = {
                                         isMenuExpanded.value = false
-                                        onNavigateToNotes(Note(subject = ""))
+                                        onNavigateToNotes(null)
                                     },
                                     text = { Text("טיוטות") },
                                     leadingIcon = { Icon(Icons.Default.Description, contentDescription = "Notes") }
@@ -785,7 +793,7 @@ fun MainScreen(
                         Spacer(Modifier.height(16.dp))
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                text = "${capitalize(mainScreenState.profession)}",
+                                text = "${mainScreenState.profession.capitalize()}",
                                 style = MaterialTheme.typography.headlineSmall
                             )
                             IconButton(
@@ -978,7 +986,7 @@ fun MainScreen(
                     }
 
                     val filteredResults = mainScreenState.results.filter {
-                        filterLocation.value.isEmpty() || it.second.location == filterLocation.value
+                        filterLocation.value.isEmpty() || it.second.location.split(",").last().trim() == filterLocation.value
                     }
 
                     val sortedResults = when (sortCriteria.value) {
@@ -1038,19 +1046,9 @@ fun MainScreen(
                                     horizontalArrangement = Arrangement.Center
                                 ) {
                                     OutlinedButton(
-                                        onClick = { onNavigateToNotes(
-                                            Note(
-                                                profession = mainScreenState.profession,
-                                                schoolName = result.second.name,
-                                                degreeName = result.first.name,
-                                                duration = result.first.duration,
-                                                fee = result.first.fee,
-                                                description = mainScreenState.description,
-                                                requiredSubjects = mainScreenState.requiredSubjects,
-                                                subjects = listOf(result.first.name),
-                                                subject = mainScreenState.profession
-                                            )
-                                        ) },
+                                        onClick = MainScreenComponentsEnhancedCourseSchoolCardClosure2x1x1x2(
+                                            result.first, result.second, mainScreenState.profession, onNavigateToNotes
+                                        ),
                                         modifier = Modifier.width(200.dp)
                                     ) {
                                         Icon(

@@ -21,7 +21,7 @@ internal class MainScreenCareerSearchFieldClosure3x8x1(
     private val textFieldValue: MutableState<TextFieldValue>,
     private val coroutineScope: CoroutineScope,
     private val focusManager: FocusManager
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumnScope: LazyListScope) {
         val suggestionsList = suggestions.value
         lazyColumnScope.items(

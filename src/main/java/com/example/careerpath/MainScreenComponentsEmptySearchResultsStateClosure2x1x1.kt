@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.dp
 class MainScreenComponentsEmptySearchResultsStateClosure2x1x1(
     private val pulseScale: State<Float>,
     private val rotationAngle: State<Float>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(p1: AnimatedVisibilityScope) {
+    operator fun invoke(p1: AnimatedVisibilityScope) {
         val modifier = Modifier.size(80.dp)
         val modifier2 = modifier.background(
             MaterialTheme.colorScheme.onErrorContainer.copy(alpha = 0.1f),

@@ -17,10 +17,10 @@ import androidx.compose.ui.unit.sp
 
 class MainScreenComponentsEmptySearchResultsStateClosure2x1x6(
     private val searchQuery: String
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(p1: AnimatedVisibilityScope) {
+    operator fun invoke(p1: AnimatedVisibilityScope) {
         val str = searchQuery
         Column {
             Text(

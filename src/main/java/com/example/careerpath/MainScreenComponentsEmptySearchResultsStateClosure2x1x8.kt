@@ -28,9 +28,9 @@ internal class MainScreenComponentsEmptySearchResultsStateClosure2x1x8(
     val onTakeQuiz: () -> Unit,
     // Compose change flags of the creating composable
     val dirty: Int
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         Column {
             Spacer(modifier = Modifier.height(24.dp))
             val isPressedState = remember { mutableStateOf(false) }

@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Offset
 
 class MainScreenComponentsEmptySearchResultsStateClosure2x1x8x1x1x1x1(
     private val isPressed: MutableState<Boolean>
-) : suspend PressGestureScope.(Offset) -> Unit {
+) : suspend (PressGestureScope, Offset) -> Unit {
     // Keeps the pressed state set until the press is released or cancelled.
     override suspend fun invoke(p1: PressGestureScope, p2: Offset) {
         isPressed.value = true

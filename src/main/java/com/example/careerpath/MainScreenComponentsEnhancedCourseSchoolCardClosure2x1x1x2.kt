@@ -1,5 +1,9 @@
 package com.example.careerpath
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 internal class MainScreenComponentsEnhancedCourseSchoolCardClosure2x1x1x2(
     val course: Course,
     val school: School,
@@ -19,7 +23,7 @@ internal class MainScreenComponentsEnhancedCourseSchoolCardClosure2x1x1x2(
         val note = Note(
             title = noteTitle,
             content = noteContent,
-            timestamp = System.currentTimeMillis().toString()
+            timestamp = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(Date())
         )
         onSaveToNotes(note)
     }

@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 internal class MainScreenComponentsEnhancedCourseSchoolCardClosure2x1x2(
     private val course: Course,
     private val school: School,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         Column {
             Divider(
                 modifier = Modifier.padding(vertical = 8.dp),

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 internal class MainScreenComponentsEnhancedCourseSchoolCardClosure2x1x2x1x1(
     val course: Course,
     val school: School
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyRow: LazyListScope) {
         val courseDetails = listOf(
             "Duration" to course.duration,

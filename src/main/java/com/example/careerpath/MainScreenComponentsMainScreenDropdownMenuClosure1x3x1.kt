@@ -27,9 +27,9 @@ internal class MainScreenComponentsMainScreenDropdownMenuClosure1x3x1(
     private val onNavigateToHelp: () -> Unit,
     private val onNavigateToContactUs: () -> Unit,
     private val onShowExitDialog: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(card: ColumnScope) {
+    operator fun invoke(card: ColumnScope) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

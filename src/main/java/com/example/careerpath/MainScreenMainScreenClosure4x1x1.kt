@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
  */
 internal class MainScreenMainScreenClosure4x1x1(
     private val toastMessage: MutableState<String>
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Text(
             text = toastMessage.value,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),

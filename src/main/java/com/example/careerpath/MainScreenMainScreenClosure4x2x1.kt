@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
  */
 internal class MainScreenMainScreenClosure4x2x1(
     private val isSearchFocused: MutableState<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         if (isSearchFocused.value) {
             Spacer(modifier = Modifier.height(32.dp))
         }

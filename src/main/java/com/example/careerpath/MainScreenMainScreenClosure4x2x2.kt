@@ -20,9 +20,9 @@ internal class MainScreenMainScreenClosure4x2x2(
     private val logoResource: Int,
     private val isDarkTheme: Boolean,
     private val isSearchFocused: MutableState<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Image(
             painter = painterResource(id = logoResource),
             contentDescription = "App Logo",

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.sp
 internal class MainScreenMainScreenClosure4x2x3(
     private val isSearchFocused: MutableState<Boolean>,
     private val titleOffsetY: State<Float>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Text(
             text = "Career Path",
             modifier = Modifier

@@ -24,18 +24,17 @@ internal class MainScreenMainScreenClosure4x2x4(
     private val handlePositioned: (Int, Int, Float) -> Unit,
     private val textBoxOffsetY: State<Float>,
     private val alpha: State<Float>
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         CareerSearchField(
             textFieldValue = searchText,
-            placeholderText = "Enter your desired profession",
+            hintText = "Enter your desired profession",
             suggestions = searchSuggestions,
             allProfessions = allProfessions,
-            performSearch = performSearch,
-            handleFocusChange = handleFocusChange,
-            handlePositioned = handlePositioned,
-            hasCardContainer = true,
+            onSearch = performSearch,
+            onFocusChanged = handleFocusChange,
+            onPositioned = handlePositioned,
             modifier = Modifier
                 .padding(bottom = 16.dp)
                 .offset(y = textBoxOffsetY.value.dp)

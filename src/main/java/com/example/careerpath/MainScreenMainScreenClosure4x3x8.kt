@@ -25,10 +25,10 @@ internal class MainScreenMainScreenClosure4x3x8(
     private val mainScreenState: MainScreenState,
     private val sortCriteria: MutableState<String>,
     private val filterLocation: MutableState<String>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -50,7 +50,7 @@ internal class MainScreenMainScreenClosure4x3x8(
         }
         AnimatedVisibility(
             visible = showSortFilterOptions.value,
-            content = MainScreenMainScreenClosure4x3x8x2(mainScreenState, sortCriteria, filterLocation)
+            content = { MainScreenMainScreenClosure4x3x8x2(mainScreenState, sortCriteria, filterLocation)(this) }
         )
     }
 }

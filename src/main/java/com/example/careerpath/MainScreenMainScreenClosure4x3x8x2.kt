@@ -25,10 +25,10 @@ internal class MainScreenMainScreenClosure4x3x8x2(
     private val mainScreenState: MainScreenState,
     private val sortCriteria: MutableState<String>,
     private val filterLocation: MutableState<String>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         Card(
             modifier = Modifier
                 .fillMaxWidth()

@@ -14,10 +14,10 @@ class MainScreenMainScreenInvokeInlinedItemsDefaultClosure4x3x4(
     private val onNavigateToNotes: (Note) -> Unit,
     private val toastMessage: MutableState<String>,
     private val showToast: MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val pair = items.get(index) as Pair<*, *>
         EnhancedCourseSchoolCard(
             pair.first as Course,

@@ -27,7 +27,7 @@ fun generateAlphabeticalSuggestions(allProfessions: List<String>, input: String)
 }
 
 // Custom Saver for MainScreenState
-val MainScreenStateSaver = androidx.compose.runtime.saveable.Saver<MainScreenState, Map<String, Any>>(
+val mainScreenStateSaver = androidx.compose.runtime.saveable.Saver<MainScreenState, Map<String, Any>>(
     save = { state ->
         mapOf(
             "profession" to state.profession,
@@ -64,7 +64,7 @@ val MainScreenStateSaver = androidx.compose.runtime.saveable.Saver<MainScreenSta
                 name = resMap["schoolName"] ?: "",
                 location = resMap["schoolLocation"] ?: "",
                 type = resMap["schoolType"] ?: "",
-                courseIds = emptyList() // Not saved
+                departments = emptyList() // Not saved
             )
             Pair(course, school)
         }

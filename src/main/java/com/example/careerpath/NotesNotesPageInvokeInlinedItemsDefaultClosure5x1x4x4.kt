@@ -13,9 +13,9 @@ class NotesNotesPageInvokeInlinedItemsDefaultClosure5x1x4x4(
     private val noteToDeleteIndexState: MutableState<Int>,
     private val showDeleteConfirmationState: MutableState<Boolean>,
     private val searchQueryState: MutableState<String>,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val note = items[index]
         // Position of the note in the full (unfiltered) list
         val noteIndex = notesList.indexOf(note)

@@ -1,6 +1,5 @@
 package com.example.careerpath
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class QuizScreenQuizQuestionScreenClosure3x1x1x2x1(

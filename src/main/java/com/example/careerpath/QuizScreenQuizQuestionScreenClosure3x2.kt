@@ -1,6 +1,5 @@
 package com.example.careerpath
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal object QuizScreenQuizQuestionScreenClosure3x2 : Lambda<Unit>(0), Function0<Unit> {

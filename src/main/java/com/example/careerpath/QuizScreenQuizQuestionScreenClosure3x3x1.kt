@@ -1,7 +1,6 @@
 package com.example.careerpath
 
 import java.util.Locale
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal object QuizScreenQuizQuestionScreenClosure3x3x1 : Lambda<CharSequence>(1), Function1<String, CharSequence> {

@@ -1,6 +1,5 @@
 package com.example.careerpath
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 object QuizScreenQuizQuestionScreenInvokeInlinedItemsDefaultClosure3x5x1 : Lambda<Nothing?>(1), Function1<Any?, Nothing?> {

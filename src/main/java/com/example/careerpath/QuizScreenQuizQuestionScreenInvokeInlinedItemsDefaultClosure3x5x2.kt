@@ -1,6 +1,5 @@
 package com.example.careerpath
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class QuizScreenQuizQuestionScreenInvokeInlinedItemsDefaultClosure3x5x2(

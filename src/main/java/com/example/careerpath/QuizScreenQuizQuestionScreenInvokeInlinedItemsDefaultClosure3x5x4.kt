@@ -14,24 +14,19 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.internal.Lambda
 
 class QuizScreenQuizQuestionScreenInvokeInlinedItemsDefaultClosure3x5x4(
     private val items: List<Any>,
     private val selectedOption: QuizOption?,
     private val onOptionSelected: (QuizOption) -> Unit
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer?, Int, Unit> {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
-        index: Int,
-        composer: Composer?,
-        i: Int
+        index: Int
     ) {
         val option = items[index] as QuizOption
         Card(

@@ -5,19 +5,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.Lambda
 
 internal class QuizScreenQuizResultCardClosure1x1x1x2(
     private val result: QuizResult
-) : Lambda<Unit>(3), Function3<ColumnScope, Composer?, Int, Unit> {
+) {
     @Composable
-    override fun invoke(cardscope: ColumnScope, composer: Composer?, i: Int) {
+    operator fun invoke(cardscope: ColumnScope) {
         Text(
             text = "${result.matchPercentage}%",
             color = Color.White,

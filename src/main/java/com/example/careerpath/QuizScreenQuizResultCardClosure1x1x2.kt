@@ -1,6 +1,5 @@
 package com.example.careerpath
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class QuizScreenQuizResultCardClosure1x1x2(

@@ -29,11 +29,10 @@ internal class SchoolCardContent(
     private val school: School,
     private val sortedSchools: MutableState<List<School>>,
     private val expandedSchoolIndex: MutableState<Int?>
-) :
-    @Composable ColumnScope.() -> Unit {
+) {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         val expanded = isExpanded
         val currentSchool = school
         val sortedSchools = sortedSchools
@@ -67,7 +66,7 @@ internal class SchoolCardContent(
                         sortedSchools,
                         expandedSchoolIndex
                     ),
-                    content = SchoolsSchoolsPageClosure4x1x6x1x1x1x1x1x2(expanded)
+                    content = { SchoolsSchoolsPageClosure4x1x6x1x1x1x1x1x2(expanded)() }
                 )
             }
 
@@ -109,7 +108,7 @@ internal class SchoolCardContent(
 
             AnimatedVisibility(
                 visible = expanded,
-                content = SchoolsSchoolsPageClosure4x1x6x1x1x1x1x4(currentSchool)
+                content = { SchoolsSchoolsPageClosure4x1x6x1x1x1x1x4(currentSchool)(this) }
             )
         }
     }

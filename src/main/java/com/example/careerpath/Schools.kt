@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
@@ -33,6 +34,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -266,6 +268,29 @@ fun SchoolsPage(
             }
         }
     }
+}
+
+// One school card; its expand/collapse button toggles through onClick
+@Composable
+fun LazyItemScope.SchoolItem(
+    school: School,
+    index: Int,
+    expandedSchool: Int?,
+    sortedSchools: List<School>,
+    onClick: () -> Unit
+) {
+    val expandedSchoolIndex = object : MutableState<Int?> {
+        override var value: Int?
+            get() = expandedSchool
+            set(_) = onClick()
+        override fun component1() = value
+        override fun component2(): (Int?) -> Unit = { value = it }
+    }
+    SchoolsSchoolsPageInvokeInlinedItemsDefaultClosure4x1x6x1x4(
+        sortedSchools,
+        expandedSchoolIndex,
+        remember(sortedSchools) { mutableStateOf(sortedSchools) }
+    )(this, index)
 }
 // Function to sort and filter schools based on criteria
 fun sortAndFilterSchools(

@@ -15,10 +15,10 @@ class SchoolsSchoolsPageInvokeInlinedItemsDefaultClosure4x1x6x1x4(
     private val items: List<School>,
     private val expandedSchoolIndex: MutableState<Int?>,
     private val sortedSchools: MutableState<List<School>>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
         val items = items
         val expandedSchoolIndex = expandedSchoolIndex
         val sortedSchools = sortedSchools
@@ -33,12 +33,12 @@ class SchoolsSchoolsPageInvokeInlinedItemsDefaultClosure4x1x6x1x4(
                 containerColor = MaterialTheme.colorScheme.surface
             ),
             elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
-            content = SchoolCardContent(
+            content = { SchoolCardContent(
                 isExpanded = isExpanded,
                 school = currentSchool,
                 sortedSchools = sortedSchools,
                 expandedSchoolIndex = expandedSchoolIndex
-            )
+            )(this) }
         )
     }
 }

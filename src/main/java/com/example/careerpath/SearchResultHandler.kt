@@ -8,9 +8,9 @@ internal class SearchResultHandler(private val mainScreenState: MutableState<Mai
       mainScreenState.value = mainScreenState.value
          .copy(
             description = desc,
-            subjects = subjects,
-            courseSchoolPairs = courseSchoolPairs,
-            error = error
+            requiredSubjects = subjects,
+            results = courseSchoolPairs,
+            errorMessage = error
          )
    }
 }
