@@ -18,7 +18,17 @@ import androidx.compose.ui.unit.dp
 
 // App Bar with Back Button and Title, as on the Schools page
 @Composable
-fun PageTitleBar(title: String, onBack: () -> Unit) {
+fun PageTitleBar(
+    title: String,
+    onBack: () -> Unit,
+    backIcon: @Composable () -> Unit = {
+        Icon(
+            imageVector = Icons.Default.ArrowBack,
+            contentDescription = "Back",
+            tint = MaterialTheme.colorScheme.secondaryContainer
+        )
+    }
+) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -26,13 +36,7 @@ fun PageTitleBar(title: String, onBack: () -> Unit) {
             .padding(16.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
-            IconButton(onClick = onBack) {
-                Icon(
-                    imageVector = Icons.Default.ArrowBack,
-                    contentDescription = "Back",
-                    tint = MaterialTheme.colorScheme.secondaryContainer
-                )
-            }
+            IconButton(onClick = onBack, content = backIcon)
             Text(
                 title,
                 style = MaterialTheme.typography.headlineMedium,
