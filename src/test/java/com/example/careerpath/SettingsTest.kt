@@ -57,6 +57,9 @@ class SettingsTest {
         rule.waitUntil(5000) { shown("Dark Mode") == 1 }
         rule.onNode(isToggleable()).assertIsOn()
         assertEquals(Color.White, style("Dark Mode").color)
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.waitForIdle()
+        assertEquals(Color.White, style("Doctors examine, diagnose and treat patients in hospitals, health centres and clinics.").color)
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.example.careerpath.ui.theme
 
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 
@@ -88,7 +90,9 @@ fun CareerPathTheme(
 
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = updatedTypography,
-        content = content
-    )
+        typography = updatedTypography
+    ) {
+        // Texts that give no colour take the scheme's onBackground (white in dark mode)
+        CompositionLocalProvider(LocalContentColor provides colorScheme.onBackground, content = content)
+    }
 }
