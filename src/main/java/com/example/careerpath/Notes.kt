@@ -131,29 +131,7 @@ fun NotesPage(
                 .fillMaxSize()
                 .background(MaterialTheme.colorScheme.background)
         ) {
-            // App Bar with Back Button, Title and Sort Menu
-            Row(
-                verticalAlignment = Alignment.CenterVertically,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(MaterialTheme.colorScheme.onPrimaryContainer)
-                    .padding(16.dp)
-            ) {
-                IconButton(onClick = onBack) {
-                    Icon(
-                        imageVector = Icons.Default.ArrowBack,
-                        contentDescription = "Back",
-                        tint = MaterialTheme.colorScheme.secondaryContainer
-                    )
-                }
-                Text(
-                    "My Notes",
-                    style = MaterialTheme.typography.headlineMedium,
-                    color = MaterialTheme.colorScheme.secondaryContainer,
-                    modifier = Modifier
-                        .padding(start = 8.dp)
-                        .weight(1f)
-                )
+            PageTitleBar("My Notes", onBack) {
                 Box {
                     IconButton(onClick = { showSortMenu.value = true }) {
                         Icon(

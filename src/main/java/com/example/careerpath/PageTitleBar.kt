@@ -3,6 +3,7 @@ package com.example.careerpath
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -16,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// App Bar with Back Button and Title, as on the Schools page
+// App Bar with Back Button, Title and any actions after it, as on the Schools page
 @Composable
 fun PageTitleBar(
     title: String,
@@ -27,7 +28,8 @@ fun PageTitleBar(
             contentDescription = "Back",
             tint = MaterialTheme.colorScheme.secondaryContainer
         )
-    }
+    },
+    actions: @Composable RowScope.() -> Unit = {}
 ) {
     Box(
         modifier = Modifier
@@ -41,8 +43,11 @@ fun PageTitleBar(
                 title,
                 style = MaterialTheme.typography.headlineMedium,
                 color = MaterialTheme.colorScheme.secondaryContainer,
-                modifier = Modifier.padding(start = 8.dp)
+                modifier = Modifier
+                    .padding(start = 8.dp)
+                    .weight(1f)
             )
+            actions()
         }
     }
 }
