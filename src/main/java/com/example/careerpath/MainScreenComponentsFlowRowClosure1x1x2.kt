@@ -22,14 +22,16 @@ internal class MainScreenComponentsFlowRowClosure1x1x2(
                 // Gap added after each item in this row
                 val spaceAround = when (horizontalArrangement) {
                     Arrangement.SpaceBetween -> if (row.size > 1) ((maxWidth - spaceWidth) / (row.size - 1)) else 0
-                    Arrangement.SpaceAround -> (maxWidth - spaceWidth) / (row.size + 1)
-                    Arrangement.SpaceEvenly -> (maxWidth - spaceWidth) / (row.size + 2)
-                    Arrangement.Center -> (maxWidth - spaceWidth) / 2
+                    Arrangement.SpaceAround -> (maxWidth - spaceWidth) / row.size
+                    Arrangement.SpaceEvenly -> (maxWidth - spaceWidth) / (row.size + 1)
+                    Arrangement.Center -> 0
                     else -> 0
                 }
                 var x = when (horizontalArrangement) {
                     Arrangement.Center -> (maxWidth - spaceWidth) / 2
                     Arrangement.End -> maxWidth - spaceWidth
+                    Arrangement.SpaceAround -> spaceAround / 2
+                    Arrangement.SpaceEvenly -> spaceAround
                     else -> 0
                 }
                 row.forEach { (psIndex, itemWidth) ->

@@ -1,13 +1,21 @@
 package com.example.careerpath
 
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.espresso.Espresso.pressBack
+import androidx.compose.ui.unit.Constraints
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -115,5 +123,25 @@ class MainScreenTest {
             generateAlphabeticalSuggestions(all, "En"))
         assertEquals(listOf("Beng", "Geneticist"), generateAlphabeticalSuggestions(listOf("Geneticist", "Beng"), "en"))
         assertEquals(emptyList<String>(), generateAlphabeticalSuggestions(all, " "))
+    }
+
+    @Test
+    fun flowRowCentresAndSpacesItemsAcrossTheWidth() {
+        fun lefts(arrangement: Arrangement.Horizontal): List<Float> {
+            rule.runOnUiThread {
+                rule.activity.setContent {
+                    Layout({ repeat(2) { Box(Modifier.testTag("item$it")) } }) { measurables, _ ->
+                        val placeables = measurables.map { it.measure(Constraints.fixed(10, 10)) }
+                        val row = placeables.mapIndexed { index, placeable -> index to placeable.width }
+                        layout(100, 10, placementBlock = MainScreenComponentsFlowRowClosure1x1x2(listOf(row), arrangement, 100, placeables))
+                    }
+                }
+            }
+            rule.waitForIdle()
+            return (0..1).map { rule.onNodeWithTag("item$it").fetchSemanticsNode().positionInRoot.x }
+        }
+        assertEquals(listOf(40f, 50f), lefts(Arrangement.Center))
+        assertEquals(listOf(26f, 62f), lefts(Arrangement.SpaceEvenly))
+        assertEquals(listOf(20f, 70f), lefts(Arrangement.SpaceAround))
     }
 }
