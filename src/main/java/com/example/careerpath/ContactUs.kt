@@ -32,7 +32,7 @@ fun ContactUsPage(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(20.dp)
         ) {
-            item { ContactUsContactUsPageClosure2x2x1(context)(this) }
+            item { ContactUsContent(context)(this) }
         }
     }
 }

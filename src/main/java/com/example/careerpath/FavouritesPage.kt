@@ -55,12 +55,12 @@ fun FavoritesPage(
             ) {
                 items(
                     count = favoritesList.size,
-                    contentType = FavouritesPageFavoritesPageInvokeInlinedItemsDefaultClosure2x5x3(
-                        FavouritesPageFavoritesPageInvokeInlinedItemsDefaultClosure2x5x1,
+                    contentType = FavoriteContentTypeAt(
+                        FavoriteNoContentType,
                         favoritesList
                     )
                 ) { index ->
-                    FavouritesPageFavoritesPageInvokeInlinedItemsDefaultClosure2x5x4(
+                    FavoriteListItem(
                         favoritesList, onCareerClick, 0, onDeleteFavorite
                     )(this, index)
                 }
@@ -75,7 +75,7 @@ fun EmptyFavoritesState() {
     Box(modifier = Modifier.fillMaxSize().padding(32.dp), contentAlignment = Alignment.Center) {
         AnimatedVisibility(
             visibleState = visibleState,
-            enter = fadeIn() + slideInVertically(initialOffsetY = MainScreenComponentsEmptyFavoritesStateClosure2x1x1)
+            enter = fadeIn() + slideInVertically(initialOffsetY = EmptyFavoritesSlideInOffset)
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Icon(

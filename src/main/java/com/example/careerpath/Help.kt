@@ -43,13 +43,13 @@ fun HelpPage(
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.background)
     ) {
-        PageTitleBar("Help", onNavigateBack, ComposableSingletonsHelp.lambda_1)
+        PageTitleBar("Help", onNavigateBack, HelpContent.backIcon)
 
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            content = HelpHelpPageClosure2x2
+            content = HelpPageItems
         )
     }
 }
@@ -86,9 +86,9 @@ fun HelpSection(title: String, icon: ImageVector, content: String) {
     }
 }
 
-internal object ComposableSingletonsHelpKt1 {
+internal object HelpBackIcon {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.ArrowBack,
             contentDescription = "Back",
@@ -97,9 +97,9 @@ internal object ComposableSingletonsHelpKt1 {
     }
 }
 
-internal object ComposableSingletonsHelpKt10 {
+internal object HelpFavoritesAndNotesSection {
 
-    internal val lambda_7: @Composable LazyItemScope.() -> Unit = {
+    internal val favoritesAndNotesSection: @Composable LazyItemScope.() -> Unit = {
         HelpSection(
             title = "Favorites and Notes",
             icon = Icons.Default.Favorite,

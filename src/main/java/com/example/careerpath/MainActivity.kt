@@ -156,10 +156,10 @@ class MainActivity : ComponentActivity() {
         onUpdatePreferences: (UserPreferences) -> Unit,
         isDarkTheme: Boolean
     ) {
-        val currentScreen = rememberSaveable(init = MainActivityCareerPathAppCurrentScreenClosure2)
+        val currentScreen = rememberSaveable(init = InitialScreen)
         val mainScreenState = rememberSaveable(
             stateSaver = mainScreenStateSaver,
-            init = MainActivityCareerPathAppMainScreenStateClosure2
+            init = InitialMainScreenState
         )
         val notesList = remember { mutableStateOf(dataManager.loadNotes()) }
         val favoritesList = remember { mutableStateOf(dataManager.loadFavorites()) }
@@ -167,55 +167,55 @@ class MainActivity : ComponentActivity() {
         AnimatedContent(
             targetState = currentScreen.value,
             modifier = Modifier.fillMaxSize(),
-            transitionSpec = MainActivityCareerPathAppClosure,
+            transitionSpec = ScreenTransition,
             label = "screen_transition"
         ) { screen ->
             when (screen) {
                 "quiz" -> QuizScreen(
-                    onNavigateBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x23x1(currentScreen) },
-                    onStartQuiz = MainActivityCareerPathAppClosure2x24(this@MainActivity, mainScreenState, currentScreen),
+                    onNavigateBack = remember(currentScreen) { BackFromQuiz(currentScreen) },
+                    onStartQuiz = OpenQuizResultCareer(this@MainActivity, mainScreenState, currentScreen),
                     quizData = quizData,
                     userPreferences = userPreferences
                 )
                 "notes" -> NotesPage(
                     notes = notesList.value,
-                    onAddNote = MainActivityCareerPathAppClosure2x11(this@MainActivity, notesList),
-                    onDeleteNote = MainActivityCareerPathAppClosure2x13(this@MainActivity, notesList),
-                    onUpdateNote = MainActivityCareerPathAppClosure2x12(this@MainActivity, notesList),
-                    onBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x14x1(currentScreen) },
+                    onAddNote = AddNote(this@MainActivity, notesList),
+                    onDeleteNote = DeleteNote(this@MainActivity, notesList),
+                    onUpdateNote = UpdateNote(this@MainActivity, notesList),
+                    onBack = remember(currentScreen) { BackFromNotes(currentScreen) },
                     userPreferences = userPreferences
                 )
                 "contact" -> ContactUsPage(
-                    onBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x16x1(currentScreen) },
+                    onBack = remember(currentScreen) { BackFromContactUs(currentScreen) },
                     userPreferences = userPreferences
                 )
                 "settings" -> SettingsPage(
                     userPreferences = userPreferences,
-                    onUpdatePreferences = remember(onUpdatePreferences) { MainActivityCareerPathAppClosure2x20x1(onUpdatePreferences) },
-                    onResetToDefaults = MainActivityCareerPathAppClosure2x21(this@MainActivity, favoritesList, notesList, mainScreenState),
-                    onBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x22x1(currentScreen) }
+                    onUpdatePreferences = remember(onUpdatePreferences) { UpdatePreferences(onUpdatePreferences) },
+                    onResetToDefaults = ClearAllData(this@MainActivity, favoritesList, notesList, mainScreenState),
+                    onBack = remember(currentScreen) { BackFromSettings(currentScreen) }
                 )
                 "schools" -> SchoolsPage(
                     schools = schools,
-                    onBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x10x1(currentScreen) },
+                    onBack = remember(currentScreen) { BackFromSchools(currentScreen) },
                     userPreferences = userPreferences
                 )
                 "help" -> HelpPage(
-                    onNavigateBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x15x1(currentScreen) },
+                    onNavigateBack = remember(currentScreen) { BackFromHelp(currentScreen) },
                     userPreferences = userPreferences
                 )
                 "main" -> MainScreen(
                     mainScreenState = mainScreenState.value,
-                    onMainScreenStateChange = remember(mainScreenState) { MainActivityCareerPathAppClosure2x1x1(mainScreenState) },
-                    onNavigateToSchools = remember(currentScreen) { MainActivityCareerPathAppClosure2x2x1(currentScreen) },
-                    onNavigateToHelp = remember(currentScreen) { MainActivityCareerPathAppClosure2x3x1(currentScreen) },
-                    onNavigateToContactUs = remember(currentScreen) { MainActivityCareerPathAppClosure2x4x1(currentScreen) },
-                    onNavigateToNotes = MainActivityCareerPathAppClosure2x5(this@MainActivity, notesList, currentScreen),
-                    onNavigateToFavorites = remember(currentScreen) { MainActivityCareerPathAppClosure2x6x1(currentScreen) },
-                    onNavigateToSettings = remember(currentScreen) { MainActivityCareerPathAppClosure2x7x1(currentScreen) },
-                    onNavigateToQuiz = remember(currentScreen) { MainActivityCareerPathAppClosure2x8x1(currentScreen) },
+                    onMainScreenStateChange = remember(mainScreenState) { UpdateMainScreenState(mainScreenState) },
+                    onNavigateToSchools = remember(currentScreen) { OpenSchools(currentScreen) },
+                    onNavigateToHelp = remember(currentScreen) { OpenHelp(currentScreen) },
+                    onNavigateToContactUs = remember(currentScreen) { OpenContactUs(currentScreen) },
+                    onNavigateToNotes = AddNoteOrOpenNotes(this@MainActivity, notesList, currentScreen),
+                    onNavigateToFavorites = remember(currentScreen) { OpenFavorites(currentScreen) },
+                    onNavigateToSettings = remember(currentScreen) { OpenSettings(currentScreen) },
+                    onNavigateToQuiz = remember(currentScreen) { OpenQuiz(currentScreen) },
                     favoritesList = favoritesList.value,
-                    onToggleFavorite = MainActivityCareerPathAppClosure2x9(this@MainActivity, favoritesList),
+                    onToggleFavorite = ToggleFavorite(this@MainActivity, favoritesList),
                     isDarkTheme = isDarkTheme,
                     careers = careers,
                     schools = schools,
@@ -223,9 +223,9 @@ class MainActivity : ComponentActivity() {
                 )
                 "favorites" -> FavoritesPage(
                     favoritesList = favoritesList.value,
-                    onDeleteFavorite = MainActivityCareerPathAppClosure2x17(this@MainActivity, favoritesList),
-                    onCareerClick = MainActivityCareerPathAppClosure2x18(this@MainActivity, mainScreenState, currentScreen),
-                    onBack = remember(currentScreen) { MainActivityCareerPathAppClosure2x19x1(currentScreen) },
+                    onDeleteFavorite = DeleteFavorite(this@MainActivity, favoritesList),
+                    onCareerClick = OpenFavoriteCareer(this@MainActivity, mainScreenState, currentScreen),
+                    onBack = remember(currentScreen) { BackFromFavorites(currentScreen) },
                     userPreferences = userPreferences
                 )
             }
@@ -250,7 +250,7 @@ class MainActivity : ComponentActivity() {
             CareerPathTheme(
                 darkTheme = darkMode,
                 fontSize = userPreferencesState.value.fontSize,
-                content = { MainActivityOnCreateClosure1x1(this@MainActivity, userPreferencesState, darkMode)() }
+                content = { AppContent(this@MainActivity, userPreferencesState, darkMode)() }
             )
         }
     }

@@ -222,7 +222,7 @@ private fun LazyListScope.careerSuggestionsList(
     textFieldValue: MutableState<TextFieldValue>,
     coroutineScope: CoroutineScope,
     focusManager: FocusManager
-) = MainScreenCareerSearchFieldClosure3x8x1(suggestions, textFieldValue, coroutineScope, focusManager)(this)
+) = SuggestionList(suggestions, textFieldValue, coroutineScope, focusManager)(this)
 
 @OptIn(ExperimentalAnimationApi::class, ExperimentalMaterial3Api::class)
 @Composable
@@ -1046,7 +1046,7 @@ fun MainScreen(
                                     horizontalArrangement = Arrangement.Center
                                 ) {
                                     OutlinedButton(
-                                        onClick = MainScreenComponentsEnhancedCourseSchoolCardClosure2x1x1x2(
+                                        onClick = SaveCourseToNotes(
                                             result.first, result.second, mainScreenState.profession, onNavigateToNotes
                                         ),
                                         modifier = Modifier.width(200.dp)

@@ -74,7 +74,7 @@ fun MainScreenDropdownMenu(
         }
         DropdownMenu(expanded = isMenuExpanded, onDismissRequest = { onMenuExpandedChange(false) }) {
             Card {
-                MainScreenComponentsMainScreenDropdownMenuClosure1x3x1(
+                DropdownMenuEntries(
                     isMenuExpanded, 0, onNavigateToQuiz, onMenuExpandedChange, onNavigateToSchools, onNavigateToFavorites,
                     onNavigateToNotes, onNavigateToSettings, onNavigateToHelp, onNavigateToContactUs, onShowExitDialog
                 )(this)
@@ -93,12 +93,12 @@ fun AnimatedMenuItem(title: String, icon: ImageVector, onClick: () -> Unit, dela
     }
     AnimatedVisibility(
         visible = isVisible.value,
-        enter = fadeIn() + slideInHorizontally(initialOffsetX = MainScreenComponentsAnimatedMenuItemClosure2)
+        enter = fadeIn() + slideInHorizontally(initialOffsetX = MenuItemSlideInOffset)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = MainScreenComponentsAnimatedMenuItemClosure3x1x1(onClick))
+                .clickable(onClick = MenuItemClick(onClick))
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -148,12 +148,12 @@ fun EnhancedCourseSchoolCard(course: Course, school: School, profession: String,
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
-                IconButton(onClick = MainScreenComponentsEnhancedCourseSchoolCardClosure2x1x1x2(course, school, profession, onSaveToNotes)) {
+                IconButton(onClick = SaveCourseToNotes(course, school, profession, onSaveToNotes)) {
                     Icon(Icons.Default.Edit, contentDescription = "Save to Notes", tint = MaterialTheme.colorScheme.primary)
                 }
             }
             AnimatedVisibility(visible = isExpanded.value) {
-                MainScreenComponentsEnhancedCourseSchoolCardClosure2x1x2(course, school)(this)
+                CourseDetails(course, school)(this)
             }
         }
     }
@@ -191,13 +191,13 @@ fun EmptySearchResultsState(searchQuery: String, onTakeQuiz: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AnimatedVisibility(visible = isVisible.value, enter = fadeIn() + scaleIn()) {
-                MainScreenComponentsEmptySearchResultsStateClosure2x1x1(pulseScale, rotationAngle)(this)
+                EmptySearchIcon(pulseScale, rotationAngle)(this)
             }
             Spacer(modifier = Modifier.height(16.dp))
             AnimatedVisibility(
                 visible = isVisible.value,
-                enter = fadeIn(tween(400, 100)) + slideInVertically(initialOffsetY = MainScreenComponentsEmptySearchResultsStateClosure2x1x2),
-                exit = fadeOut() + slideOutVertically(targetOffsetY = MainScreenComponentsEmptySearchResultsStateClosure2x1x3)
+                enter = fadeIn(tween(400, 100)) + slideInVertically(initialOffsetY = NoResultsTitleSlideInOffset),
+                exit = fadeOut() + slideOutVertically(targetOffsetY = NoResultsTitleSlideOutOffset)
             ) {
                 Text(
                     text = "No Results Found",
@@ -209,71 +209,71 @@ fun EmptySearchResultsState(searchQuery: String, onTakeQuiz: () -> Unit) {
             Spacer(modifier = Modifier.height(8.dp))
             AnimatedVisibility(
                 visible = isVisible.value,
-                enter = fadeIn(tween(400, 200)) + slideInVertically(initialOffsetY = MainScreenComponentsEmptySearchResultsStateClosure2x1x4),
-                exit = fadeOut() + slideOutVertically(targetOffsetY = MainScreenComponentsEmptySearchResultsStateClosure2x1x5)
+                enter = fadeIn(tween(400, 200)) + slideInVertically(initialOffsetY = NoResultsMessageSlideInOffset),
+                exit = fadeOut() + slideOutVertically(targetOffsetY = NoResultsMessageSlideOutOffset)
             ) {
-                MainScreenComponentsEmptySearchResultsStateClosure2x1x6(searchQuery)(this)
+                NoResultsMessage(searchQuery)(this)
             }
             AnimatedVisibility(
                 visible = isVisible.value,
-                enter = fadeIn(tween(400, 300)) + slideInVertically(initialOffsetY = MainScreenComponentsEmptySearchResultsStateClosure2x1x7)
+                enter = fadeIn(tween(400, 300)) + slideInVertically(initialOffsetY = QuizButtonSlideInOffset)
             ) {
-                MainScreenComponentsEmptySearchResultsStateClosure2x1x8(onTakeQuiz, 0)(this)
+                TakeQuizButton(onTakeQuiz, 0)(this)
             }
         }
     }
 }
 
-internal class MainScreenMainScreenClosure4x3x1x1x1x1(private val isMenuExpanded: MutableState<Boolean>) : (Boolean) -> Unit {
+internal class SetMenuExpanded(private val isMenuExpanded: MutableState<Boolean>) : (Boolean) -> Unit {
     override fun invoke(expanded: Boolean) {
         isMenuExpanded.value = expanded
     }
 }
 
 // Menu "Notes": opens the notes list without a new note
-internal class MainScreenMainScreenClosure4x3x1x1x2x1(private val onNavigateToNotes: (Note?) -> Unit) : () -> Unit {
+internal class OpenNotesList(private val onNavigateToNotes: (Note?) -> Unit) : () -> Unit {
     override fun invoke() {
         onNavigateToNotes(null)
     }
 }
 
-internal class MainScreenMainScreenClosure4x3x1x1x3x1(private val isExitDialogVisible: MutableState<Boolean>) : () -> Unit {
+internal class ShowExitDialog(private val isExitDialogVisible: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         isExitDialogVisible.value = true
     }
 }
 
-internal class MainScreenMainScreenClosure4x3x8x1x1x1(private val showSortFilterOptions: MutableState<Boolean>) : () -> Unit {
+internal class ToggleSortFilterOptions(private val showSortFilterOptions: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         showSortFilterOptions.value = !showSortFilterOptions.value
     }
 }
 
-internal class MainScreenMainScreenClosure4x3x8x2x1x1x1x1x1(private val sortCriteria: MutableState<String>) : () -> Unit {
+internal class SortResultsByName(private val sortCriteria: MutableState<String>) : () -> Unit {
     override fun invoke() {
         sortCriteria.value = "name"
     }
 }
 
-internal class MainScreenMainScreenClosure4x3x8x2x1x1x1x2x1(private val sortCriteria: MutableState<String>) : () -> Unit {
+internal class SortResultsByFee(private val sortCriteria: MutableState<String>) : () -> Unit {
     override fun invoke() {
         sortCriteria.value = "fee"
     }
 }
 
-internal class MainScreenMainScreenClosure4x3x8x2x1x1x1x3x1(private val sortCriteria: MutableState<String>) : () -> Unit {
+internal class SortResultsByDuration(private val sortCriteria: MutableState<String>) : () -> Unit {
     override fun invoke() {
         sortCriteria.value = "duration"
     }
 }
 
-internal class MainScreenMainScreenClosure4x3x8x2x1x1x2x1x1(private val filterLocation: MutableState<String>) : () -> Unit {
+internal class ShowAllLocations(private val filterLocation: MutableState<String>) : () -> Unit {
     override fun invoke() {
         filterLocation.value = ""
     }
 }
 
-internal class MainScreenMainScreenClosure4x3x8x2x1x1x2x2x1x1(
+internal class FilterByLocation(
     private val location: String,
     private val filterLocation: MutableState<String>
 ) : () -> Unit {
@@ -283,6 +283,6 @@ internal class MainScreenMainScreenClosure4x3x8x2x1x1x2x2x1x1(
 }
 
 // Chip label with the location's name
-internal fun MainScreenMainScreenClosure4x3x8x2x1x1x2x2x2(location: String): @Composable () -> Unit = {
+internal fun locationChipLabel(location: String): @Composable () -> Unit = {
     Text(location)
 }

@@ -75,7 +75,7 @@ fun NotesPage(
     onBack: () -> Unit,
     userPreferences: UserPreferences
 ) {
-    val searchQuery = rememberSaveable(init = NotesNotesPageSearchQueryClosure2)
+    val searchQuery = rememberSaveable(init = InitialNotesSearchQuery)
     val sortOrder = remember { mutableStateOf("newest") }
     val showSortMenu = remember { mutableStateOf(false) }
     val showNoteEditor = remember { mutableStateOf(false) }
@@ -85,13 +85,13 @@ fun NotesPage(
     val fabVisible = remember { mutableStateOf(true) }
     val listState = rememberLazyListState()
     val openNewNote = remember(currentNoteIndex, showNoteEditor) {
-        NotesNotesPageClosure5x4x2x1(currentNoteIndex, showNoteEditor)
+        OpenNewNote(currentNoteIndex, showNoteEditor)
     }
 
     // Hide the add button while the list is scrolled down
     LaunchedEffect(listState) {
-        snapshotFlow(NotesNotesPageClosure2x1x1(listState))
-            .collect(NotesNotesPageClosure2x1x2(AtomicReference<Int?>(0), fabVisible))
+        snapshotFlow(NotesScrollOffset(listState))
+            .collect(AddNoteButtonVisibilityUpdater(AtomicReference<Int?>(0), fabVisible))
     }
 
     if (showNoteEditor.value) {
@@ -146,23 +146,23 @@ fun NotesPage(
                     ) {
                         DropdownMenuItem(
                             text = { Text("Newest first") },
-                            onClick = remember(sortOrder, showSortMenu) { NotesNotesPageClosure5x1x2x2x3x1x1(sortOrder, showSortMenu) },
-                            leadingIcon = { NotesNotesPageClosure5x1x2x2x3x2(sortOrder)() }
+                            onClick = remember(sortOrder, showSortMenu) { SortNotesNewestFirst(sortOrder, showSortMenu) },
+                            leadingIcon = { NewestFirstSortCheck(sortOrder)() }
                         )
                         DropdownMenuItem(
                             text = { Text("Oldest first") },
-                            onClick = remember(sortOrder, showSortMenu) { NotesNotesPageClosure5x1x2x2x3x3x1(sortOrder, showSortMenu) },
-                            leadingIcon = { NotesNotesPageClosure5x1x2x2x3x4(sortOrder)() }
+                            onClick = remember(sortOrder, showSortMenu) { SortNotesOldestFirst(sortOrder, showSortMenu) },
+                            leadingIcon = { OldestFirstSortCheck(sortOrder)() }
                         )
                         DropdownMenuItem(
                             text = { Text("A-Z") },
-                            onClick = remember(sortOrder, showSortMenu) { NotesNotesPageClosure5x1x2x2x3x5x1(sortOrder, showSortMenu) },
-                            leadingIcon = { NotesNotesPageClosure5x1x2x2x3x6(sortOrder)() }
+                            onClick = remember(sortOrder, showSortMenu) { SortNotesAToZ(sortOrder, showSortMenu) },
+                            leadingIcon = { AToZSortCheck(sortOrder)() }
                         )
                         DropdownMenuItem(
                             text = { Text("Z-A") },
-                            onClick = remember(sortOrder, showSortMenu) { NotesNotesPageClosure5x1x2x2x3x7x1(sortOrder, showSortMenu) },
-                            leadingIcon = { NotesNotesPageClosure5x1x2x2x3x8(sortOrder)() }
+                            onClick = remember(sortOrder, showSortMenu) { SortNotesZToA(sortOrder, showSortMenu) },
+                            leadingIcon = { ZToASortCheck(sortOrder)() }
                         )
                     }
                 }
@@ -198,12 +198,12 @@ fun NotesPage(
                     items(
                         count = sortedNotes.size,
                         key = null,
-                        contentType = NotesNotesPageInvokeInlinedItemsDefaultClosure5x1x4x3(
-                            NotesNotesPageInvokeInlinedItemsDefaultClosure5x1x4x1,
+                        contentType = NoteContentTypeAt(
+                            NoteNoContentType,
                             sortedNotes
                         )
                     ) { index ->
-                        NotesNotesPageInvokeInlinedItemsDefaultClosure5x1x4x4(
+                        NoteListItem(
                             sortedNotes, notes, currentNoteIndex, showNoteEditor,
                             noteToDeleteIndex, showDeleteConfirmation, searchQuery
                         )(this, index)
@@ -217,8 +217,8 @@ fun NotesPage(
 
         AnimatedVisibility(
             visible = fabVisible.value,
-            enter = slideInVertically(initialOffsetY = NotesNotesPageClosure5x2),
-            exit = slideOutVertically(targetOffsetY = NotesNotesPageClosure5x3),
+            enter = slideInVertically(initialOffsetY = AddNoteButtonSlideInOffset),
+            exit = slideOutVertically(targetOffsetY = AddNoteButtonSlideOutOffset),
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(16.dp)
@@ -241,13 +241,13 @@ fun NotesPage(
             confirmButton = {
                 TextButton(
                     onClick = remember(onDeleteNote, noteToDeleteIndex, showDeleteConfirmation) {
-                        NotesNotesPageClosure7x1x1(onDeleteNote, noteToDeleteIndex, showDeleteConfirmation)
+                        DeleteConfirmedNote(onDeleteNote, noteToDeleteIndex, showDeleteConfirmation)
                     }
                 ) { Text("Delete", color = MaterialTheme.colorScheme.error) }
             },
             dismissButton = {
                 TextButton(
-                    onClick = remember(showDeleteConfirmation) { NotesNotesPageClosure8x1x1(showDeleteConfirmation) }
+                    onClick = remember(showDeleteConfirmation) { CancelNoteDelete(showDeleteConfirmation) }
                 ) { Text("Cancel") }
             }
         )
@@ -266,7 +266,7 @@ fun NoteEditorScreen(
     val noteContent = remember { mutableStateOf(existingNote?.content ?: "") }
     val showExitDialog = remember { mutableStateOf(false) }
     val leaveEditor = remember(isNewNote, existingNote, onCancel) {
-        NotesNoteEditorScreenClosure3x2x1x1(isNewNote, existingNote, onCancel, noteTitle, noteContent, showExitDialog)
+        LeaveNoteEditor(isNewNote, existingNote, onCancel, noteTitle, noteContent, showExitDialog)
     }
 
     BackHandler(onBack = leaveEditor)
@@ -282,8 +282,8 @@ fun NoteEditorScreen(
                 },
                 actions = {
                     TextButton(
-                        onClick = remember(onSaveNote) { NotesNoteEditorScreenClosure3x3x1x1(onSaveNote, noteContent, noteTitle) }
-                    ) { NotesNoteEditorScreenClosure3x3x2(noteContent)(this) }
+                        onClick = remember(onSaveNote) { SaveNote(onSaveNote, noteContent, noteTitle) }
+                    ) { SaveNoteLabel(noteContent)(this) }
                 }
             )
         }
@@ -320,12 +320,12 @@ fun NoteEditorScreen(
             text = { Text("You have unsaved changes. Do you want to discard them?") },
             confirmButton = {
                 TextButton(
-                    onClick = remember(onCancel, showExitDialog) { NotesNoteEditorScreenClosure5x1x1(onCancel, showExitDialog) }
+                    onClick = remember(onCancel, showExitDialog) { DiscardNoteChanges(onCancel, showExitDialog) }
                 ) { Text("Discard") }
             },
             dismissButton = {
                 TextButton(
-                    onClick = remember(showExitDialog) { NotesNoteEditorScreenClosure6x1x1(showExitDialog) }
+                    onClick = remember(showExitDialog) { KeepEditingNote(showExitDialog) }
                 ) { Text("Keep Editing") }
             }
         )
@@ -349,7 +349,7 @@ fun AnimatedNoteCard(
             .fillMaxWidth()
             .padding(vertical = 8.dp)
             .animateContentSize()
-            .pointerInput(Unit) { detectTapGestures(onTap = NotesAnimatedNoteCardClosure1x1) },
+            .pointerInput(Unit) { detectTapGestures(onTap = IgnoreNoteCardTap) },
         colors = CardDefaults.cardColors(
             containerColor = if (isSearchResult) MaterialTheme.colorScheme.secondaryContainer
             else MaterialTheme.colorScheme.surfaceVariant
@@ -382,7 +382,7 @@ fun AnimatedNoteCard(
                         onClick = onEdit,
                         modifier = Modifier
                             .scale(editScale)
-                            .pointerInput(Unit, remember(editPressed) { NotesAnimatedNoteCardClosure2x1x2x1x1x1(editPressed) })
+                            .pointerInput(Unit, remember(editPressed) { EditButtonPressTracker(editPressed) })
                     ) {
                         Icon(Icons.Default.Edit, contentDescription = "Edit Note", tint = MaterialTheme.colorScheme.primary)
                     }
@@ -390,7 +390,7 @@ fun AnimatedNoteCard(
                         onClick = onDelete,
                         modifier = Modifier
                             .scale(deleteScale)
-                            .pointerInput(Unit, remember(deletePressed) { NotesAnimatedNoteCardClosure2x1x2x1x2x1(deletePressed) })
+                            .pointerInput(Unit, remember(deletePressed) { DeleteButtonPressTracker(deletePressed) })
                     ) {
                         Icon(Icons.Default.Delete, contentDescription = "Delete Note", tint = MaterialTheme.colorScheme.error)
                     }
@@ -414,7 +414,7 @@ fun EmptyNotesState(onAddNote: () -> Unit) {
     ) {
         AnimatedVisibility(
             visibleState = appeared,
-            enter = fadeIn() + slideInVertically(initialOffsetY = NotesEmptyNotesStateClosure2x1x2)
+            enter = fadeIn() + slideInVertically(initialOffsetY = EmptyNotesSlideInOffset)
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Icon(
@@ -435,7 +435,7 @@ fun EmptyNotesState(onAddNote: () -> Unit) {
                     onClick = onAddNote,
                     modifier = Modifier
                         .scale(buttonScale)
-                        .pointerInput(Unit, remember(buttonPressed) { NotesEmptyNotesStateClosure2x1x3x1x1x1(buttonPressed) })
+                        .pointerInput(Unit, remember(buttonPressed) { WriteNoteButtonPressTracker(buttonPressed) })
                 ) {
                     Icon(Icons.Default.Add, contentDescription = null)
                     Spacer(modifier = Modifier.width(8.dp))

@@ -88,13 +88,13 @@ fun QuizQuestionScreen(
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text("שאלה ${questionIndex + 1} מתוך $totalQuestions", style = MaterialTheme.typography.bodyMedium)
         LinearProgressIndicator(
-            progress = QuizScreenQuizQuestionScreenClosure3x1x1x2x1((questionIndex + 1).toFloat() / totalQuestions),
+            progress = QuizProgress((questionIndex + 1).toFloat() / totalQuestions),
             modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)
         )
         AssistChip(
-            onClick = QuizScreenQuizQuestionScreenClosure3x2,
+            onClick = IgnoreCategoryChipClick,
             label = {
-                Text(question.category.name.lowercase().split("_").joinToString(" ", transform = QuizScreenQuizQuestionScreenClosure3x3x1))
+                Text(question.category.name.lowercase().split("_").joinToString(" ", transform = CapitalizeCategoryWord))
             }
         )
         Text(
@@ -108,12 +108,12 @@ fun QuizQuestionScreen(
         ) {
             items(
                 count = question.options.size,
-                contentType = QuizScreenQuizQuestionScreenInvokeInlinedItemsDefaultClosure3x5x3(
-                    QuizScreenQuizQuestionScreenInvokeInlinedItemsDefaultClosure3x5x1,
+                contentType = QuizOptionContentTypeAt(
+                    QuizOptionNoContentType,
                     question.options
                 )
             ) { index ->
-                QuizScreenQuizQuestionScreenInvokeInlinedItemsDefaultClosure3x5x4(question.options, selectedOption, onOptionSelected)(this, index)
+                QuizOptionItem(question.options, selectedOption, onOptionSelected)(this, index)
             }
         }
         Button(
@@ -140,7 +140,7 @@ fun QuizResultCard(result: QuizResult, onSelectProfession: (String) -> Unit) {
                     modifier = Modifier.weight(1f)
                 )
                 Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary)) {
-                    QuizScreenQuizResultCardClosure1x1x1x2(result)(this)
+                    MatchPercentageBadge(result)(this)
                 }
             }
             Text(result.description, style = MaterialTheme.typography.bodyMedium)
@@ -149,7 +149,7 @@ fun QuizResultCard(result: QuizResult, onSelectProfession: (String) -> Unit) {
                 style = MaterialTheme.typography.bodyMedium,
                 modifier = Modifier.padding(vertical = 8.dp)
             )
-            Button(onClick = QuizScreenQuizResultCardClosure1x1x2(onSelectProfession, result)) {
+            Button(onClick = SelectResultProfession(onSelectProfession, result)) {
                 Text("בחר מקצוע זה")
             }
         }

@@ -60,13 +60,13 @@ internal class SchoolCardContent(
                     color = MaterialTheme.colorScheme.onSurface
                 )
                 IconButton(
-                    onClick = SchoolsSchoolsPageClosure4x1x6x1x1x1x1x1x1(
+                    onClick = ToggleSchoolExpanded(
                         expanded,
                         currentSchool,
                         sortedSchools,
                         expandedSchoolIndex
                     ),
-                    content = { SchoolsSchoolsPageClosure4x1x6x1x1x1x1x1x2(expanded)() }
+                    content = { ExpandCollapseIcon(expanded)() }
                 )
             }
 
@@ -108,7 +108,7 @@ internal class SchoolCardContent(
 
             AnimatedVisibility(
                 visible = expanded,
-                content = { SchoolsSchoolsPageClosure4x1x6x1x1x1x1x4(currentSchool)(this) }
+                content = { SchoolDepartments(currentSchool)(this) }
             )
         }
     }

@@ -286,7 +286,7 @@ fun LazyItemScope.SchoolItem(
         override fun component1() = value
         override fun component2(): (Int?) -> Unit = { value = it }
     }
-    SchoolsSchoolsPageInvokeInlinedItemsDefaultClosure4x1x6x1x4(
+    SchoolListItem(
         sortedSchools,
         expandedSchoolIndex,
         remember(sortedSchools) { mutableStateOf(sortedSchools) }

@@ -61,7 +61,7 @@ fun SettingsPage(
                         Text("Dark Mode", style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
                         Switch(
                             checked = darkModeState.value,
-                            onCheckedChange = SettingsPageSettingsPageClosure2x2x1x1x1x1x1(onUpdatePreferences, userPreferences, darkModeState)
+                            onCheckedChange = SetDarkMode(onUpdatePreferences, userPreferences, darkModeState)
                         )
                     }
                     Spacer(modifier = Modifier.height(16.dp))
@@ -71,7 +71,7 @@ fun SettingsPage(
                             verticalAlignment = Alignment.CenterVertically,
                             modifier = Modifier.fillMaxWidth().selectable(
                                 selected = fontSizeState.value == size,
-                                onClick = SettingsPageSettingsPageClosure2x2x1x1x2x1x1x1x1(size, onUpdatePreferences, userPreferences, fontSizeState)
+                                onClick = SetFontSize(size, onUpdatePreferences, userPreferences, fontSizeState)
                             )
                         ) {
                             RadioButton(selected = fontSizeState.value == size, onClick = null)
@@ -89,7 +89,7 @@ fun SettingsPage(
             ) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     Button(
-                        onClick = SettingsPageSettingsPageClosure2x2x2x1x1x1(showClearDataDialogState),
+                        onClick = ShowClearDataDialog(showClearDataDialogState),
                         colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
                         modifier = Modifier.fillMaxWidth()
                     ) {
@@ -102,16 +102,16 @@ fun SettingsPage(
 
     if (showClearDataDialogState.value) {
         AlertDialog(
-            onDismissRequest = SettingsPageSettingsPageClosure5x1x1(showClearDataDialogState),
+            onDismissRequest = HideClearDataDialog(showClearDataDialogState),
             title = { Text("Clear All Data") },
             text = { Text("This will delete all your favourites, notes and settings. Are you sure?") },
             confirmButton = {
-                TextButton(onClick = SettingsPageSettingsPageClosure4x1x1(onResetToDefaults, showClearDataDialogState)) {
+                TextButton(onClick = ConfirmClearData(onResetToDefaults, showClearDataDialogState)) {
                     Text("Confirm")
                 }
             },
             dismissButton = {
-                TextButton(onClick = SettingsPageSettingsPageClosure5x1x1(showClearDataDialogState)) {
+                TextButton(onClick = HideClearDataDialog(showClearDataDialogState)) {
                     Text("Cancel")
                 }
             }

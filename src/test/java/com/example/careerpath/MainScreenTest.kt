@@ -133,7 +133,7 @@ class MainScreenTest {
                     Layout({ repeat(2) { Box(Modifier.testTag("item$it")) } }) { measurables, _ ->
                         val placeables = measurables.map { it.measure(Constraints.fixed(10, 10)) }
                         val row = placeables.mapIndexed { index, placeable -> index to placeable.width }
-                        layout(100, 10, placementBlock = MainScreenComponentsFlowRowClosure1x1x2(listOf(row), arrangement, 100, placeables))
+                        layout(100, 10, placementBlock = FlowRowPlacement(listOf(row), arrangement, 100, placeables))
                     }
                 }
             }

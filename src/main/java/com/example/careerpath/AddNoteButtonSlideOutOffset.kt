@@ -1,0 +1,5 @@
+package com.example.careerpath
+
+internal object AddNoteButtonSlideOutOffset : (Int) -> Int {
+    override operator fun invoke(index: Int): Int = index
+}

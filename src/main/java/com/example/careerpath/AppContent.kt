@@ -1,0 +1,41 @@
+package com.example.careerpath
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+internal class AppContent(
+    private val activity: MainActivity,
+    private val userPreferences: MutableState<UserPreferences>,
+    private val isDarkTheme: Boolean
+) {
+
+    @Composable
+    operator fun invoke() {
+        val showSplash = remember { mutableStateOf<Boolean>(true) }
+        if (showSplash.getShowSplash()) {
+            SplashScreen(onFinished = { showSplash.setShowSplash(false) })
+        } else {
+            activity.CareerPathApp(
+                userPreferences = userPreferences.value,
+                onUpdatePreferences = {
+                    userPreferences.value = it
+                    activity.dataManager.saveUserPreferences(it)
+                },
+                isDarkTheme = isDarkTheme
+            )
+        }
+    }
+
+    companion object {
+        private fun MutableState<Boolean>.getShowSplash(): Boolean {
+            return value
+        }
+
+        private fun MutableState<Boolean>.setShowSplash(value: Boolean) {
+            this.value = value
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.example.careerpath
+
+import androidx.compose.runtime.MutableState
+
+internal class BackFromQuiz(
+    private val currentScreen: MutableState<String>
+) : () -> Unit {
+    override fun invoke() {
+        currentScreen.value = "main"
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.example.careerpath
+
+import androidx.compose.runtime.MutableState
+
+internal class ClearSchoolSearch(private val searchQuery: MutableState<String>) : () -> Unit {
+    override fun invoke() {
+        searchQuery.value = ""
+    }
+}

@@ -1,9 +1,0 @@
-package com.example.careerpath
-
-import kotlin.jvm.internal.Lambda
-
-@Suppress(names = ["ClassName"])
-internal object ComposableSingletonsMainActivity1_3 : Lambda<Unit>(0), Function0<Unit> {
-  public override fun invoke() {
-  }
-}

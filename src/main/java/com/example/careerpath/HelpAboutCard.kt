@@ -1,0 +1,28 @@
+package com.example.careerpath
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+internal object HelpAboutCard {
+
+    internal val aboutCard: @Composable LazyItemScope.() -> Unit = {
+        Card(
+            modifier = Modifier.fillMaxWidth()
+            ,
+            shape = RoundedCornerShape(
+                /* size = */12.dp
+            ),
+            colors = CardDefaults.cardColors(
+                containerColor = MaterialTheme.colorScheme.surfaceVariant
+            ),
+            content = HelpAboutCardContent.aboutCardContent
+        )
+    }
+}

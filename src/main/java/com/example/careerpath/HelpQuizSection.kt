@@ -1,0 +1,18 @@
+package com.example.careerpath
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.runtime.Composable
+
+internal object HelpQuizSection {
+  @Composable
+  operator fun invoke(
+    itemScope: LazyItemScope
+  ) {
+    val title = "Career Assessment Quiz"
+    val icon = Icons.Default.CheckCircle
+    val text = "Not sure what career to pursue? Take our comprehensive quiz to:\n• Discover careers that match your interests\n• Understand your work style preferences\n• Get personalized career recommendations\n• Learn about careers you might not have considered"
+    HelpSection(title, icon, text)
+  }
+}

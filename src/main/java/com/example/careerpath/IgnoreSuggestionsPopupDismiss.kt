@@ -1,0 +1,5 @@
+package com.example.careerpath
+
+internal object IgnoreSuggestionsPopupDismiss : () -> Unit {
+    override fun invoke() {}
+}

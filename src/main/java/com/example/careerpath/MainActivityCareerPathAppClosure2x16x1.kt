@@ -1,9 +1,0 @@
-package com.example.careerpath
-
-import androidx.compose.runtime.MutableState
-
-internal class MainActivityCareerPathAppClosure2x16x1(private val currentScreen: MutableState<String>) : () -> Unit {
-   override fun invoke() {
-      currentScreen.value = "main"
-   }
-}

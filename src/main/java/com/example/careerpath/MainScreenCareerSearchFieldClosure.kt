@@ -1,5 +1,0 @@
-package com.example.careerpath
-
-internal object MainScreenCareerSearchFieldClosure : (Boolean) -> Unit {
-    override fun invoke(ignored: Boolean) = Unit
-}

@@ -1,5 +1,0 @@
-package com.example.careerpath
-
-object MainScreenComponentsEmptySearchResultsStateClosure2x1x2 : (Int) -> Int {
-    override fun invoke(p1: Int): Int = p1 / 2
-}

@@ -1,5 +1,0 @@
-package com.example.careerpath
-
-internal object MainScreenComponentsSuggestionsPopupClosure : () -> Unit {
-    override fun invoke() {}
-}

@@ -1,8 +1,0 @@
-package com.example.careerpath
-
-object MainScreenMainScreenInvokeInlinedItemsDefaultClosure4x3x1 : (Any?) -> Nothing? {
-
-    override operator fun invoke(item: Any?): Nothing? {
-        return null
-    }
-}

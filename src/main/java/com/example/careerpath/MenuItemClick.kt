@@ -1,0 +1,9 @@
+package com.example.careerpath
+
+class MenuItemClick(
+    private val onClick: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+}

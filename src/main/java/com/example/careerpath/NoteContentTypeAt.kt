@@ -1,0 +1,10 @@
+package com.example.careerpath
+
+class NoteContentTypeAt(
+    private val contentType: Function1<Any?, Any?>,
+    private val items: List<Any?>
+) : Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.careerpath
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+// Click on the e-mail address: opens an e-mail to it.
+internal class OpenEmailLink(private val context: Context) : (Int) -> Unit {
+    override fun invoke(offset: Int) {
+        context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:info@brightway.example")))
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.careerpath
+
+import androidx.compose.runtime.MutableState
+
+internal class OpenSchools(private val currentScreen: MutableState<String>) : () -> Unit {
+   override fun invoke() {
+      currentScreen.value = "schools"
+   }
+}

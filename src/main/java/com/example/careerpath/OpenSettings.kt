@@ -1,0 +1,12 @@
+package com.example.careerpath
+
+import androidx.compose.runtime.MutableState
+
+internal class OpenSettings(
+    private val currentScreen: MutableState<String>
+) : () -> Unit {
+    override fun invoke() {
+        currentScreen.value = "settings"
+    }
+
+}

@@ -1,5 +1,0 @@
-package com.example.careerpath
-
-class SchoolsSchoolsPageInvokeSuspendInlinedSortedByClosure3x1<T> : Comparator<T> {
-    override fun compare(o1: T, o2: T) = compareValues((o1 as School).name, (o2 as School).name)
-}

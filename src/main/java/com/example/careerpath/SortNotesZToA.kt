@@ -1,0 +1,14 @@
+package com.example.careerpath
+
+import androidx.compose.runtime.MutableState
+
+internal class SortNotesZToA(
+    private val sortOrder: MutableState<String>,
+    private val showSortMenu: MutableState<Boolean>
+) : Function0<Unit> {
+
+    override fun invoke() {
+        sortOrder.value = "za"
+        showSortMenu.value = false
+    }
+}

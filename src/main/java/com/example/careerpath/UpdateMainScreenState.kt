@@ -1,0 +1,10 @@
+package com.example.careerpath
+
+import androidx.compose.runtime.MutableState
+
+internal class UpdateMainScreenState(private val mainScreenState: MutableState<MainScreenState>) :
+   (MainScreenState) -> Unit {
+   override fun invoke(p1: MainScreenState) {
+      mainScreenState.value = p1
+   }
+}
