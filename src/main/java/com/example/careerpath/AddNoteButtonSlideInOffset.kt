@@ -1,5 +1,5 @@
 package com.example.careerpath
 
 internal object AddNoteButtonSlideInOffset : (Int) -> Int {
-    override operator fun invoke(index: Int): Int = index
+    override operator fun invoke(fullHeight: Int): Int = fullHeight
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 
 internal class ContactUsContent(private val context: Context) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // 介绍文本
         Text(
             text = "We really encourage PNG tertiary institutions to contact us if you find any issues with the information we provided about you.\n\nNote: We have only included all the Government-recognized tertiary institutions.",

@@ -2,7 +2,7 @@ package com.example.careerpath
 
 internal object EmptyNotesSlideInOffset : (Int) -> Int {
 
-    override fun invoke(p1: Int): Int {
-        return p1
+    override fun invoke(fullHeight: Int): Int {
+        return fullHeight
     }
 }

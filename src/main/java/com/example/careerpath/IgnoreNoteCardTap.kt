@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 
 internal object IgnoreNoteCardTap : (Offset) -> Unit {
 
-    override fun invoke(p1: Offset) {
+    override fun invoke(offset: Offset) {
         // No action needed
     }
 }

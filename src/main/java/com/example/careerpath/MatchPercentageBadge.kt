@@ -14,7 +14,7 @@ internal class MatchPercentageBadge(
     private val result: QuizResult
 ) {
     @Composable
-    operator fun invoke(cardscope: ColumnScope) {
+    operator fun invoke(cardScope: ColumnScope) {
         Text(
             text = "${result.matchPercentage}%",
             color = Color.White,

@@ -1,5 +1,5 @@
 package com.example.careerpath
 
 object NoResultsMessageSlideOutOffset : (Int) -> Int {
-    override fun invoke(p1: Int): Int = p1 / 3
+    override fun invoke(fullHeight: Int): Int = fullHeight / 3
 }

@@ -1,5 +1,5 @@
 package com.example.careerpath
 
 object NoResultsTitleSlideOutOffset : (Int) -> Int {
-    override fun invoke(p1: Int): Int = p1 / 2
+    override fun invoke(fullHeight: Int): Int = fullHeight / 2
 }

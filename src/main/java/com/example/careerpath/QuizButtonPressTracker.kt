@@ -8,9 +8,9 @@ class QuizButtonPressTracker(
     private val isPressed: MutableState<Boolean>
 ) : suspend (PressGestureScope, Offset) -> Unit {
     // Keeps the pressed state set until the press is released or cancelled.
-    override suspend fun invoke(p1: PressGestureScope, p2: Offset) {
+    override suspend fun invoke(pressScope: PressGestureScope, offset: Offset) {
         isPressed.value = true
-        p1.tryAwaitRelease()
+        pressScope.tryAwaitRelease()
         isPressed.value = false
     }
 }

@@ -1,5 +1,5 @@
 package com.example.careerpath
 
 object SchoolNoContentType : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?) = null
+    override fun invoke(item: Any?) = null
 }

@@ -1,5 +1,5 @@
 package com.example.careerpath
 
 internal object SlideInBottomOffset : (Int) -> Int {
-   override fun invoke(p1: Int): Int = p1
+   override fun invoke(fullHeight: Int): Int = fullHeight
 }

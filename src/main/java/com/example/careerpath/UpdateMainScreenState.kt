@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 internal class UpdateMainScreenState(private val mainScreenState: MutableState<MainScreenState>) :
    (MainScreenState) -> Unit {
-   override fun invoke(p1: MainScreenState) {
-      mainScreenState.value = p1
+   override fun invoke(newState: MainScreenState) {
+      mainScreenState.value = newState
    }
 }
