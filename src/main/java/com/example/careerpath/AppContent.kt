@@ -13,9 +13,9 @@ internal class AppContent(
 
     @Composable
     operator fun invoke() {
-        val showSplash = remember { mutableStateOf<Boolean>(true) }
-        if (showSplash.getShowSplash()) {
-            SplashScreen(onFinished = { showSplash.setShowSplash(false) })
+        val showSplash = remember { mutableStateOf(true) }
+        if (showSplash.value) {
+            SplashScreen(onFinished = { showSplash.value = false })
         } else {
             activity.CareerPathApp(
                 userPreferences = userPreferences.value,
@@ -25,16 +25,6 @@ internal class AppContent(
                 },
                 isDarkTheme = isDarkTheme
             )
-        }
-    }
-
-    companion object {
-        private fun MutableState<Boolean>.getShowSplash(): Boolean {
-            return value
-        }
-
-        private fun MutableState<Boolean>.setShowSplash(value: Boolean) {
-            this.value = value
         }
     }
 

@@ -5,12 +5,10 @@ import java.util.Locale
 internal object CapitalizeProfessionWord : (String) -> CharSequence {
 
     override operator fun invoke(word: String): CharSequence {
-        val obj: String
-        if (word.length > 0) {
-            obj = word[0].toString().uppercase(Locale.ROOT) + word.substring(1)
+        return if (word.length > 0) {
+            word[0].toString().uppercase(Locale.ROOT) + word.substring(1)
         } else {
-            obj = word
+            word
         }
-        return obj
     }
 }

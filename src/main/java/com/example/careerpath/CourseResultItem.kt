@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CourseResultItem(
-    private val items: List<Any?>,
+    private val items: List<Pair<Course, School>>,
     private val mainScreenState: MainScreenState,
     private val coroutineScope: CoroutineScope,
     private val onNavigateToNotes: (Note) -> Unit,
@@ -18,10 +18,10 @@ class CourseResultItem(
 
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        val pair = items.get(index) as Pair<*, *>
+        val pair = items[index]
         EnhancedCourseSchoolCard(
-            pair.first as Course,
-            pair.second as School,
+            pair.first,
+            pair.second,
             mainScreenState.profession,
             { note: Note ->
                 toastMessage.value = "Added to Notes"
@@ -31,7 +31,7 @@ class CourseResultItem(
                     delay(2000L)
                     showToast.value = false
                 }
-                onNavigateToNotes.invoke(note)
+                onNavigateToNotes(note)
             }
         )
     }

@@ -16,8 +16,6 @@ import androidx.compose.ui.unit.dp
 
 internal class DropdownMenuEntries(
     private val isMenuExpanded: Boolean,
-    // Change flags of the enclosing composable
-    private val dirty: Int,
     private val onNavigateToQuiz: () -> Unit,
     private val onMenuExpandedChange: (Boolean) -> Unit,
     private val onNavigateToSchools: () -> Unit,

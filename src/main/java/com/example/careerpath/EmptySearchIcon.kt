@@ -10,7 +10,6 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,14 +22,14 @@ class EmptySearchIcon(
     private val rotationAngle: State<Float>
 ) {
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    operator fun invoke(p1: AnimatedVisibilityScope) {
-        val modifier = Modifier.size(80.dp)
-        val modifier2 = modifier.background(
-            MaterialTheme.colorScheme.onErrorContainer.copy(alpha = 0.1f),
-            CircleShape
-        )
-        Box(modifier = modifier2, contentAlignment = Alignment.Center) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+        Box(
+            modifier = Modifier.size(80.dp).background(
+                MaterialTheme.colorScheme.onErrorContainer.copy(alpha = 0.1f),
+                CircleShape
+            ),
+            contentAlignment = Alignment.Center
+        ) {
             Icon(
                 imageVector = Icons.Default.Search,
                 contentDescription = null,

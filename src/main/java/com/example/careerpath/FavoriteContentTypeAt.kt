@@ -6,6 +6,6 @@ class FavoriteContentTypeAt(
     private val items: List<*>
 ) : Function1<Int, Any?> {
     override fun invoke(index: Int): Any? {
-        return contentType.invoke(items.get(index))
+        return contentType(items[index])
     }
 }

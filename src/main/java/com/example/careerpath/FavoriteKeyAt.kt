@@ -6,6 +6,6 @@ class FavoriteKeyAt(
     private val items: List<*>
 ) : Function1<Int, Any> {
     override fun invoke(index: Int): Any {
-        return key.invoke(items.get(index))
+        return key(items[index])
     }
 }

@@ -61,7 +61,7 @@ fun FavoritesPage(
                     )
                 ) { index ->
                     FavoriteListItem(
-                        favoritesList, onCareerClick, 0, onDeleteFavorite
+                        favoritesList, onCareerClick, onDeleteFavorite
                     )(this, index)
                 }
             }

@@ -17,7 +17,7 @@ internal object HelpAboutCard {
             modifier = Modifier.fillMaxWidth()
             ,
             shape = RoundedCornerShape(
-                /* size = */12.dp
+                12.dp
             ),
             colors = CardDefaults.cardColors(
                 containerColor = MaterialTheme.colorScheme.surfaceVariant

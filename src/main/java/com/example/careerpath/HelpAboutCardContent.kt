@@ -19,7 +19,7 @@ internal object HelpAboutCardContent {
         Column(
             modifier = Modifier
                 .padding(
-                    /* all = */20.dp
+                    20.dp
                 )
             ,
             horizontalAlignment = Alignment.Start,

@@ -12,7 +12,7 @@ internal object HelpBottomSpacer {
     internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier = Modifier.height(
-                /* height = */16.dp
+                16.dp
             )
         )
     }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 /**
  * Shared composable lambda instances used by the help screen.
  */
-@Suppress(names = ["ClassName", "UNCHECKED_CAST"])
 public object HelpContent {
   internal val backIcon: @Composable () -> Unit =
       HelpBackIcon.backIcon

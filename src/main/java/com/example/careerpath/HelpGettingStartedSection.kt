@@ -10,9 +10,10 @@ internal object HelpGettingStartedSection {
   operator fun invoke(
     itemScope: LazyItemScope
   ) {
-    val title = "Getting Started"
-    val icon = Icons.Default.PlayArrow
-    val text = "Career Path helps Papua New Guinean students discover their ideal career paths. Simply search for a profession you're interested in, or take our career quiz to find careers that match your personality and interests."
-    HelpSection(title, icon, text)
+    HelpSection(
+      title = "Getting Started",
+      icon = Icons.Default.PlayArrow,
+      content = "Career Path helps Papua New Guinean students discover their ideal career paths. Simply search for a profession you're interested in, or take our career quiz to find careers that match your personality and interests."
+    )
   }
 }

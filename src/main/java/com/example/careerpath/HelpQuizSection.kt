@@ -10,9 +10,10 @@ internal object HelpQuizSection {
   operator fun invoke(
     itemScope: LazyItemScope
   ) {
-    val title = "Career Assessment Quiz"
-    val icon = Icons.Default.CheckCircle
-    val text = "Not sure what career to pursue? Take our comprehensive quiz to:\n• Discover careers that match your interests\n• Understand your work style preferences\n• Get personalized career recommendations\n• Learn about careers you might not have considered"
-    HelpSection(title, icon, text)
+    HelpSection(
+      title = "Career Assessment Quiz",
+      icon = Icons.Default.CheckCircle,
+      content = "Not sure what career to pursue? Take our comprehensive quiz to:\n• Discover careers that match your interests\n• Understand your work style preferences\n• Get personalized career recommendations\n• Learn about careers you might not have considered"
+    )
   }
 }

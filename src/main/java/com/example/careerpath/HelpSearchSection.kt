@@ -10,9 +10,10 @@ internal object HelpSearchSection {
   operator fun invoke(
     itemScope: LazyItemScope
   ) {
-    val title = "How to Search for Careers"
-    val icon = Icons.Default.Search
-    val text = "1. Enter a profession name in the search box on the main screen\n2. The app will show you a description of the career\n3. View required high school subjects\n4. Browse schools and courses that offer relevant programs\n5. Save interesting careers to your favorites for later reference"
-    HelpSection(title, icon, text)
+    HelpSection(
+      title = "How to Search for Careers",
+      icon = Icons.Default.Search,
+      content = "1. Enter a profession name in the search box on the main screen\n2. The app will show you a description of the career\n3. View required high school subjects\n4. Browse schools and courses that offer relevant programs\n5. Save interesting careers to your favorites for later reference"
+    )
   }
 }

@@ -15,9 +15,11 @@ internal object HelpWelcomeCard {
   operator fun invoke(
     itemScope: LazyItemScope
   ) {
-    val modifier = Modifier.fillMaxWidth()
-    val shape = RoundedCornerShape(12.dp)
-    val colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.background)
-    Card(modifier = modifier, shape = shape, colors = colors, content = HelpContent.welcomeCardContent)
+    Card(
+      modifier = Modifier.fillMaxWidth(),
+      shape = RoundedCornerShape(12.dp),
+      colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.background),
+      content = HelpContent.welcomeCardContent
+    )
   }
 }

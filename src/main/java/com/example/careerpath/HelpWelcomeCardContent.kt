@@ -25,7 +25,7 @@ internal object HelpWelcomeCardContent {
         Column(
             modifier = Modifier
                 .padding(
-                    /* all = */20.dp
+                    20.dp
                 )
             ,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -35,14 +35,14 @@ internal object HelpWelcomeCardContent {
                     imageVector = Icons.Default.Info,
                     contentDescription = "Career Path Logo",
                     modifier = Modifier.size(
-                        /* size = */48.dp
+                        48.dp
                     )
                     ,
                     tint = MaterialTheme.colorScheme.primary
                 )
                 Spacer(
                     modifier = Modifier.height(
-                        /* height = */12.dp
+                        12.dp
                     )
                 )
                 Text(

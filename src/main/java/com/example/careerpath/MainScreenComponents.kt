@@ -75,7 +75,7 @@ fun MainScreenDropdownMenu(
         DropdownMenu(expanded = isMenuExpanded, onDismissRequest = { onMenuExpandedChange(false) }) {
             Card {
                 DropdownMenuEntries(
-                    isMenuExpanded, 0, onNavigateToQuiz, onMenuExpandedChange, onNavigateToSchools, onNavigateToFavorites,
+                    isMenuExpanded, onNavigateToQuiz, onMenuExpandedChange, onNavigateToSchools, onNavigateToFavorites,
                     onNavigateToNotes, onNavigateToSettings, onNavigateToHelp, onNavigateToContactUs, onShowExitDialog
                 )(this)
             }
@@ -218,7 +218,7 @@ fun EmptySearchResultsState(searchQuery: String, onTakeQuiz: () -> Unit) {
                 visible = isVisible.value,
                 enter = fadeIn(tween(400, 300)) + slideInVertically(initialOffsetY = QuizButtonSlideInOffset)
             ) {
-                TakeQuizButton(onTakeQuiz, 0)(this)
+                TakeQuizButton(onTakeQuiz)(this)
             }
         }
     }

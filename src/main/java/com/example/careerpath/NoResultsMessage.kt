@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -19,9 +18,7 @@ class NoResultsMessage(
     private val searchQuery: String
 ) {
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    operator fun invoke(p1: AnimatedVisibilityScope) {
-        val str = searchQuery
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         Column {
             Text(
                 text = "We couldn't find any information for",
@@ -32,7 +29,7 @@ class NoResultsMessage(
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = "\"" + str + "\"",
+                text = "\"" + searchQuery + "\"",
                 color = MaterialTheme.colorScheme.onErrorContainer,
                 textAlign = TextAlign.Center,
                 lineHeight = 22.sp,

@@ -1,12 +1,11 @@
 package com.example.careerpath
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.internal.Lambda
 
 internal class PreviewMainScreenStateChange(
   private val mainScreenState: MutableState<MainScreenState>
-) : Lambda<Unit>(1), Function1<MainScreenState, Unit> {
-  public override fun invoke(it: MainScreenState) {
+) : Function1<MainScreenState, Unit> {
+  override fun invoke(it: MainScreenState) {
     PreviewMainScreenStateSetter.setMainScreenState(mainScreenState, it)
   }
 }

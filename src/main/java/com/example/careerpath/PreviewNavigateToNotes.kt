@@ -1,9 +1,6 @@
 package com.example.careerpath
 
-import kotlin.jvm.internal.Lambda
-
-@Suppress(names = ["ClassName"])
-internal object PreviewNavigateToNotes : Lambda<Unit>(1), Function1<Note?, Unit> {
-  public override fun invoke(it: Note?) {
+internal object PreviewNavigateToNotes : Function1<Note?, Unit> {
+  override fun invoke(it: Note?) {
   }
 }

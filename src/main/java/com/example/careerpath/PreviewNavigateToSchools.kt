@@ -1,9 +1,6 @@
 package com.example.careerpath
 
-import kotlin.jvm.internal.Lambda
-
-@Suppress(names = ["ClassName"])
-internal object PreviewNavigateToSchools : Lambda<Unit>(0), Function0<Unit> {
-  public override fun invoke() {
+internal object PreviewNavigateToSchools : Function0<Unit> {
+  override fun invoke() {
   }
 }

@@ -1,9 +1,6 @@
 package com.example.careerpath
 
-import kotlin.jvm.internal.Lambda
-
-@Suppress(names = ["ClassName"])
-internal object PreviewNavigateToSettings : Lambda<Unit>(0), Function0<Unit> {
-  public override fun invoke() {
+internal object PreviewNavigateToSettings : Function0<Unit> {
+  override fun invoke() {
   }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class QuizOptionItem(
-    private val items: List<Any>,
+    private val items: List<QuizOption>,
     private val selectedOption: QuizOption?,
     private val onOptionSelected: (QuizOption) -> Unit
 ) {
@@ -28,7 +28,7 @@ class QuizOptionItem(
         scope: LazyItemScope,
         index: Int
     ) {
-        val option = items[index] as QuizOption
+        val option = items[index]
         Card(
             modifier = Modifier
                 .fillMaxWidth()

@@ -5,6 +5,6 @@ internal class RemoveFavoriteAction(
     private val profession: String
 ) : Function0<Unit> {
     override fun invoke() {
-        onRemoveFavorite.invoke(profession)
+        onRemoveFavorite(profession)
     }
 }

@@ -6,6 +6,6 @@ class ResultContentTypeAt(
 ) : (Int) -> Any? {
 
     override operator fun invoke(index: Int): Any? {
-        return contentType.invoke(items.get(index))
+        return contentType(items[index])
     }
 }

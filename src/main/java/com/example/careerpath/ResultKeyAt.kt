@@ -6,6 +6,6 @@ class ResultKeyAt(
 ) : (Int) -> Any {
 
     override operator fun invoke(index: Int): Any {
-        return key.invoke(items.get(index))
+        return key(items[index])
     }
 }

@@ -13,20 +13,15 @@ internal class SaveNoteLabel(
     @Composable
     operator fun invoke(textButtonScope: RowScope) {
         // The label is highlighted only once the note has some content
-        val noteEditorContentState = noteContent.value
-        val noteEditorSaveTextColor = if (noteEditorContentState.isNotBlank()) {
-            val primary = MaterialTheme.colorScheme.primary
-
-            primary
+        val saveTextColor = if (noteContent.value.isNotBlank()) {
+            MaterialTheme.colorScheme.primary
         } else {
-            val onSurfaceVariant = MaterialTheme.colorScheme.onSurfaceVariant
-
-            onSurfaceVariant
+            MaterialTheme.colorScheme.onSurfaceVariant
         }
         Text(
             text = "Save",
             style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Medium),
-            color = noteEditorSaveTextColor
+            color = saveTextColor
         )
     }
 }

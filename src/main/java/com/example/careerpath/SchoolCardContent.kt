@@ -15,7 +15,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,12 +30,7 @@ internal class SchoolCardContent(
     private val expandedSchoolIndex: MutableState<Int?>
 ) {
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    operator fun invoke(p1: ColumnScope) {
-        val expanded = isExpanded
-        val currentSchool = school
-        val sortedSchools = sortedSchools
-        val expandedSchoolIndex = expandedSchoolIndex
+    operator fun invoke(columnScope: ColumnScope) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -51,7 +45,7 @@ internal class SchoolCardContent(
             ) {
 
                 Text(
-                    text = currentSchool.name,
+                    text = school.name,
                     style = MaterialTheme.typography.bodyLarge.copy(
                         fontSize = 18.sp,
                         fontWeight =
@@ -61,12 +55,12 @@ internal class SchoolCardContent(
                 )
                 IconButton(
                     onClick = ToggleSchoolExpanded(
-                        expanded,
-                        currentSchool,
+                        isExpanded,
+                        school,
                         sortedSchools,
                         expandedSchoolIndex
                     ),
-                    content = { ExpandCollapseIcon(expanded)() }
+                    content = { ExpandCollapseIcon(isExpanded)() }
                 )
             }
 
@@ -81,7 +75,7 @@ internal class SchoolCardContent(
                     tint = MaterialTheme.colorScheme.primary
                 )
                 Text(
-                    text = currentSchool.location,
+                    text = school.location,
                     style = MaterialTheme.typography.bodyMedium,
                     color = MaterialTheme.colorScheme.onSurface,
                     modifier = Modifier.padding(start = 4.dp, bottom = 4.dp)
@@ -99,7 +93,7 @@ internal class SchoolCardContent(
                     tint = MaterialTheme.colorScheme.primary
                 )
                 Text(
-                    text = currentSchool.type,
+                    text = school.type,
                     style = MaterialTheme.typography.bodyMedium,
                     color = MaterialTheme.colorScheme.onSurface,
                     modifier = Modifier.padding(start = 4.dp)
@@ -107,8 +101,8 @@ internal class SchoolCardContent(
             }
 
             AnimatedVisibility(
-                visible = expanded,
-                content = { SchoolDepartments(currentSchool)(this) }
+                visible = isExpanded,
+                content = { SchoolDepartments(school)(this) }
             )
         }
     }

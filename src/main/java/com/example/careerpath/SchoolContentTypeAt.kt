@@ -6,5 +6,5 @@ class SchoolContentTypeAt(
 ) : (Int) -> Any? {
 
     override fun invoke(index: Int) =
-        contentType.invoke(items[index])
+        contentType(items[index])
 }

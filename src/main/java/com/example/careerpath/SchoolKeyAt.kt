@@ -6,5 +6,5 @@ class SchoolKeyAt(
 ) : (Int) -> Any {
 
     override fun invoke(index: Int): Any =
-        key.invoke(items[index])
+        key(items[index])
 }

@@ -18,11 +18,8 @@ class SchoolListItem(
 ) {
 
     @Composable
-    operator fun invoke(p1: LazyItemScope, p2: Int) {
-        val items = items
-        val expandedSchoolIndex = expandedSchoolIndex
-        val sortedSchools = sortedSchools
-        val currentSchool = items[p2]
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
+        val currentSchool = items[index]
         val isExpanded = expandedSchoolIndex.value ==
                 sortedSchools.value.indexOf(currentSchool)
         Card(

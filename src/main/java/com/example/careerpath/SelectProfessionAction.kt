@@ -5,6 +5,6 @@ internal class SelectProfessionAction(
     private val profession: String
 ) : Function0<Unit> {
     override fun invoke() {
-        onSelectProfession.invoke(profession)
+        onSelectProfession(profession)
     }
 }

@@ -25,9 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 internal class TakeQuizButton(
-    val onTakeQuiz: () -> Unit,
-    // Compose change flags of the creating composable
-    val dirty: Int
+    val onTakeQuiz: () -> Unit
 ) {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {

@@ -4,7 +4,7 @@ internal class UpdatePreferences(
     private val onUpdatePreferences: (UserPreferences) -> Unit
 ) : (UserPreferences) -> Unit {
     override fun invoke(newPreferences: UserPreferences) {
-        onUpdatePreferences.invoke(newPreferences)
+        onUpdatePreferences(newPreferences)
     }
 
 }
