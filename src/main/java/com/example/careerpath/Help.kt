@@ -14,11 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -83,31 +79,5 @@ fun HelpSection(title: String, icon: ImageVector, content: String) {
                 color = MaterialTheme.colorScheme.onSurface
             )
         }
-    }
-}
-
-internal object HelpBackIcon {
-
-    internal val backIcon: @Composable () -> Unit = {
-        Icon(
-            imageVector = Icons.Default.ArrowBack,
-            contentDescription = "Back",
-            tint = MaterialTheme.colorScheme.secondaryContainer
-        )
-    }
-}
-
-internal object HelpFavoritesAndNotesSection {
-
-    internal val favoritesAndNotesSection: @Composable LazyItemScope.() -> Unit = {
-        HelpSection(
-            title = "Favorites and Notes",
-            icon = Icons.Default.Favorite,
-            content = """Keep track of what interests you:
-• Tap the heart icon next to a career to add it to your favorites
-• Open Favorites from the menu to review your saved careers
-• Add a note from a course to remember important details
-• Open Notes from the menu to read, edit or delete your notes"""
-        )
     }
 }
