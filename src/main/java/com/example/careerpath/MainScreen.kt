@@ -94,6 +94,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -269,6 +270,7 @@ fun MainScreen(
     var showToast by remember { mutableStateOf(false) }
     var toastMessage by remember { mutableStateOf("") }
     val coroutineScope = rememberCoroutineScope()
+    var toastJob by remember { mutableStateOf<Job?>(null) }
 
     val logoResource = if (isDarkTheme) R.drawable.logoapp_darkk else R.drawable.logoapp
 
@@ -305,6 +307,8 @@ fun MainScreen(
                     searchHistory.value = (listOf(searchTerm) + searchHistory.value).take(10)
                 }
 
+                // A new search starts with no location filter
+                filterLocation.value = ""
                 val normalizedQuery = searchTerm.lowercase().replace(" ", "_")
 
                 val career = careers[normalizedQuery]
@@ -806,7 +810,8 @@ fun MainScreen(
                                         "${mainScreenState.profession} נוסף בהצלחה למועדפים"
                                     }
 
-                                    coroutineScope.launch {
+                                    toastJob?.cancel()
+                                    toastJob = coroutineScope.launch {
                                         showToast = true
                                         delay(3000)
                                         showToast = false

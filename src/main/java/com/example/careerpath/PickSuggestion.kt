@@ -2,6 +2,7 @@ package com.example.careerpath
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,7 +16,7 @@ internal class PickSuggestion(
     private val focusManager: FocusManager
 ) : () -> Unit {
     override fun invoke() {
-        textFieldValue.value = TextFieldValue(suggestion)
+        textFieldValue.value = TextFieldValue(suggestion, TextRange(suggestion.length))
         suggestions.value = emptyList()
         // Clear focus after a short delay
         coroutineScope.launch {

@@ -61,7 +61,7 @@ fun SchoolsPage(
     var showFilterOptions by remember { mutableStateOf(false) }
     var searchQuery by rememberSaveable { mutableStateOf("") }
     val listState = rememberLazyListState()
-    var expandedSchool by remember { mutableStateOf<Int?>(null) } // To track expanded school
+    var expandedSchool by remember { mutableStateOf<School?>(null) } // To track expanded school
     val scope = rememberCoroutineScope()
     var showScrollToTopButton by remember { mutableStateOf(false) }
 
@@ -78,7 +78,9 @@ fun SchoolsPage(
 
     // Initialize and sort schools when loaded
     LaunchedEffect(schools) {
-        sortedSchools = schools.sortedBy { it.name }
+        sortAndFilterSchools(schools, searchQuery, sortCriteria, filterType, filterLocation) { newSorted ->
+            sortedSchools = newSorted
+        }
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
@@ -238,8 +240,8 @@ fun SchoolsPage(
             ) {
                 items(sortedSchools) { school ->
                     val index = sortedSchools.indexOf(school)
-                    SchoolItem(school, index, expandedSchool, sortedSchools, onClick = {
-                            expandedSchool =  if(expandedSchool == index){null} else index
+                    SchoolItem(school, index, expandedSchool?.let { sortedSchools.indexOf(it) }, sortedSchools, onClick = {
+                            expandedSchool =  if(expandedSchool == school){null} else school
                     })
                 }
 

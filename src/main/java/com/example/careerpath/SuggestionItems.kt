@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +33,7 @@ internal class SuggestionItems(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable {
-                        textFieldValue.value = TextFieldValue(suggestion)
+                        textFieldValue.value = TextFieldValue(suggestion, TextRange(suggestion.length))
                         suggestions.value = emptyList()
                         // Clear focus after a short delay
                         coroutineScope.launch {
